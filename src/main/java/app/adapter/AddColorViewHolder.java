@@ -1,0 +1,21 @@
+package app.adapter;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AddColorBinding;
+
+/**
+ * Holder for the add-colour cell. It has no state beyond its owning ItemDelegate and binding.
+ */
+public final class AddColorViewHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
+    public final ItemDelegate owner;
+    public final AddColorBinding binding;
+
+    public AddColorViewHolder(ItemDelegate itemDelegate, AddColorBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.owner = itemDelegate;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,24 @@
+package app.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.MoreAdapter;
+import databinding.ItemBinding;
+
+/**
+ * Holds a color row binding and its owning adapter, plus a nested adapter created fresh for each
+ * holder.
+ */
+public final class ColorItemHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE_COLOR = 0;
+    public final ItemBinding binding;
+    public final TemplateColorAdapter owner;
+    public final MoreAdapter adapter;
+
+    public ColorItemHolder(TemplateColorAdapter owner, ItemBinding binding) {
+        super(binding.getRoot());
+        this.owner = owner;
+        this.binding = binding;
+        this.adapter = new MoreAdapter();
+    }
+}

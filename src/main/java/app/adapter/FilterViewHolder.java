@@ -1,0 +1,26 @@
+package app.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.FilterItemBinding;
+
+/**
+ * Filter row holder. It keeps a reference to the ItemDelegate that created it, alongside the
+ * binding.
+ */
+public final class FilterViewHolder
+  extends RecyclerView.ViewHolder
+{
+  public static final int DEFAULT_VIEW_TYPE = 0;
+  
+  public final FilterItemBinding binding;
+  
+  public final ItemDelegate parentAdapter;
+  
+  public FilterViewHolder(ItemDelegate paramItemDelegate, FilterItemBinding paramBinding)
+  {
+    super(paramBinding.root);
+    parentAdapter = paramItemDelegate;
+    binding = paramBinding;
+  }
+}

@@ -1,0 +1,29 @@
+package app.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.ColorListItemBinding;
+import multitype.MoreAdapter;
+
+/**
+ * Row holder for a color list. Each holder creates its own MoreAdapter, so rows never share inner
+ * item state.
+ */
+public final class TemplateColorViewHolder2
+  extends RecyclerView.ViewHolder
+{
+  public final ColorListItemBinding binding;
+  
+  public final ColorPickerDelegate parentAdapter;
+
+  public final MoreAdapter itemAdapter = new MoreAdapter();
+  
+  public static final int DEFAULT_VIEW_TYPE = 0;
+  
+  public TemplateColorViewHolder2(ColorPickerDelegate paramAdapter, ColorListItemBinding paramBinding)
+  {
+    super(paramBinding.root);
+    parentAdapter = paramAdapter;
+    binding = paramBinding;
+  }
+}

@@ -1,0 +1,22 @@
+package app.billing;
+
+import app.adapter.FilterListDelegate;
+
+import androidx.recyclerview.widget.c_2;
+
+import databinding.ItemIconTextBinding;
+
+/**
+ * The binding's root goes to the superclass constructor; delegate and binding are kept for filling
+ * the row.
+ */
+public final class PremiumViewHolder extends c_2 {
+    public final FilterListDelegate delegate;
+    public final ItemIconTextBinding binding;
+
+    public PremiumViewHolder(FilterListDelegate delegate, ItemIconTextBinding iconTextBinding) {
+        super(iconTextBinding.root);
+        this.delegate = delegate;
+        this.binding = iconTextBinding;
+    }
+}

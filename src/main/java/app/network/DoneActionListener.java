@@ -1,0 +1,36 @@
+package app.network;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.eh1;
+
+import app.functions.FactoryFunction;
+import app.wallpaper.SearchWallpaperLambda;
+
+public final class DoneActionListener implements TextView.OnEditorActionListener {
+    public final FactoryFunction action;
+    public final int imeActionId;
+
+    /**
+     * The trigger is always IME_ACTION_SEARCH, whatever the action passed in.
+     */
+    public DoneActionListener(SearchWallpaperLambda action) {
+        this.imeActionId = EditorInfo.IME_ACTION_SEARCH;
+        this.action = action;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        FactoryFunction action = this.action;
+        eh1.k(action, "$doAction");
+        // Returning true consumes the event; other actions return false so default editor handling
+        // still runs.
+        if (actionId == imeActionId) {
+            action.invoke();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,65 @@
+package app.theme.tasks;
+
+import android.content.Context;
+
+import androidx.lifecycle.r0_2;
+
+import app.data.DatabaseBuilder;
+import app.lighting.LightingTask;
+import app.theme.database.FilterItemDao;
+
+import com.bumptech.glide.manager.b_2;
+import com.evvolix.theme.database.FiltersDatabase;
+
+import core.LazyValue;
+
+import storage.DatabaseCompanion;
+
+import support.ListUtils;
+
+import java.util.ArrayList;
+
+public final class FilterRepository {
+    public static final r0_2 store;
+    /**
+     * Written by FilterListCollector and read by ColorFilterManager.getFilterList.
+     */
+    public static final ArrayList cachedFilters;
+    public static final LazyValue lazyDaoSource;
+    public static final FiltersDatabase database;
+    public static final LazyValue lazyDao;
+    public static boolean initialized;
+
+    static {
+        store = new r0_2();
+        cachedFilters = new ArrayList();
+        lazyDaoSource = new LazyValue(LightingTask.COROUTINE_TASK);
+        DatabaseCompanion lock = FiltersDatabase.Companion;
+        Context context = b_2.b();
+        FiltersDatabase instance = FiltersDatabase.instance;
+        // Reuses an existing FiltersDatabase.instance, so every user shares one database. A new
+        // one is built only when none exists yet.
+        if (instance == null) {
+            synchronized (lock){
+                //db save to file
+                DatabaseBuilder builder = ListUtils.databaseBuilder(context.getApplicationContext(), FiltersDatabase.class, "filter_database");
+                builder.migrationRequired = false;
+                builder.destructiveOnDowngrade = true;
+                instance = (FiltersDatabase)builder.build();
+                FiltersDatabase.instance = instance;
+
+            }
+        }
+        // Fixed at class load. Later changes to FiltersDatabase.instance are not seen here.
+        database = instance;
+        lazyDao = new LazyValue(LightingTask.SETTINGS_TASK);
+    }
+
+    /**
+     * The DAO is resolved on first call, not during static initialisation.
+     */
+    public static final FilterItemDao getDao() {
+        return (FilterItemDao)lazyDao.getValue();
+    }
+
+}

@@ -1,0 +1,233 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import app.adapter.ActionListener;
+import app.async.CoroutineLaunchers;
+import app.callbacks.SwitchCallback;
+import app.common.CoroutineDispatchers;
+import app.common.WorkScope;
+import app.companion.ScheduleCompanion;
+import app.network.WeekdayTables;
+import app.dialogs.DialogUtils;
+import app.lang.ValuePair;
+import app.logging.Logger;
+import app.schedule.DeleteScheduleOnIoSafe;
+import app.schedule.ScheduleRepository;
+import app.schedule.UpdateScheduleOnIoSafe;
+import app.toast.Toasts;
+import app.util.ListUtils;
+import com.evvolix.theme.R;
+import com.evvolix.theme.bean.FilterItem;
+import com.evvolix.theme.database.ScheduleInfo;
+import com.google.android.gms.internal.ads.eh1;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.TimeModel;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Map;
+
+/**
+ * action picks the button: 0 time picker, 1 save, 2 V(), 3 delete, otherwise filter selection.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+    public final int action;
+    public final ScheduleFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        int index = 0;
+        ScheduleFragment fragment = this.owner;
+        switch (this.action) {
+            case 0: {
+                ScheduleCompanion companion = ScheduleFragment.Companion;
+                ValuePair currentTime = fragment.getCurrentTime();
+                TimeModel timeModel = new TimeModel(1);
+                timeModel.E = 0;
+                timeModel.G = 0;
+                timeModel.D = 0;
+                int hour = ((Number) currentTime.first).intValue();
+                // G becomes 1 from hour 12 onward, and 0 before.
+                timeModel.G = hour >= 12 ? 1 : 0;
+                timeModel.D = hour;
+                // The minute is reduced mod 60, so 75 would become 15.
+                timeModel.E = ((Number) currentTime.second).intValue() % 60;
+                String title = fragment.getString(R.string.selecte_time);
+                // The MaterialTimePicker reads these bundle keys. Title resource 0 leaves the text
+                // title in effect.
+                Integer inputMode = 0;
+                MaterialTimePicker picker = new MaterialTimePicker();
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
+                if (inputMode != null) {
+                    bundle.putInt("TIME_PICKER_INPUT_MODE", inputMode);
+                }
+                bundle.putInt("TIME_PICKER_TITLE_RES", 0);
+                if (title != null) {
+                    bundle.putCharSequence("TIME_PICKER_TITLE_TEXT", title);
+                }
+                bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", R.string.ok);
+                bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", R.string.cancel);
+                bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
+                picker.setArguments(bundle);
+                FragmentManager fragmentManager = fragment.getChildFragmentManager();
+                picker.J0 = false;
+                picker.K0 = true;
+                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                transaction.o = true;
+                transaction.f(0, picker, "time-picker", 1);
+                // The listener is added after the transaction is committed. It receives the picked
+                // time through the fragment.
+                transaction.e();
+                ActionListener listener = new ActionListener(5, fragment, picker);
+                picker.M0.add(listener);
+                return;
+            }
+            case 1: {
+                ScheduleCompanion companion = ScheduleFragment.Companion;
+                FilterItem item = fragment.filterItem;
+                int messageRes;
+                // Checks run in this order: valid filter, then chosen time, then non-empty days.
+                // The first failure picks the toast.
+                if (item != null && item.isValid()) {
+                    if (fragment.selectedTime == null) {
+                        messageRes = R.string.must_select_schedule_time;
+                    } else {
+                        ArrayList list = fragment.selectedDays;
+                        if (!list.isEmpty()) {
+                            String tag = CoroutineLaunchers.tagOf(fragment);
+                            int level = Logger.level;
+                            eh1.k(tag, "tag");
+                            Map table = WeekdayTables.table;
+                            // Encode the day flags as decimal digits of one number
+                            int lastIndex = list.size() - 1;
+                            // One decimal digit per day, first day most significant. For example,
+                            // [1,0,1,1,0,0,1] gives 1011001. Leading zeros vanish: [0,1] gives 1.
+                            long days = 0L;
+                            for (Object o : list) {
+                                int nextIndex = index + 1;
+                                // index only goes negative after int overflow. That would need
+                                // more entries than a list can index.
+                                if (index < 0) {
+                                    ListUtils.throwIndexOverflow();
+                                    throw null;
+                                }
+                                days += (long) ((Number) o).intValue();
+                                if (index < lastIndex) {
+                                    // Multiplying by 10 before every digit but the last avoids a
+                                    // trailing zero. More than 19 digits would overflow long.
+                                    days *= (long) 10;
+                                }
+                                index = nextIndex;
+                            }
+                            eh1.k(CoroutineLaunchers.tagOf(fragment), "tag");
+                            if (fragment.isEditing) {
+                                FilterItem filter = fragment.filterItem;
+                                eh1.h(filter);
+                                float value = fragment.getBinding().firstSlider.getValue();
+                                float value1 = fragment.getBinding().secondSlider.getValue();
+                                ValuePair time = fragment.selectedTime;
+                                eh1.h(time);
+                                int hour = ((Number) time.first).intValue();
+                                ValuePair time1 = fragment.selectedTime;
+                                eh1.h(time1);
+                                int minute = ((Number) time1.second).intValue();
+                                int selectedItemPosition = fragment.getBinding().optionSpinner.getSelectedItemPosition();
+                                FilterItem filter1 = fragment.filterItem;
+                                eh1.h(filter1);
+                                int model = filter1.getModel();
+                                ScheduleInfo info = fragment.scheduleInfo;
+                                // Editing requires scheduleInfo to be set. A null value ends in a
+                                // throw.
+                                if (info == null) {
+                                    eh1.g0("scheduleInfo");
+                                    throw null;
+                                }
+                                // An edited schedule keeps its original creation time, while a new
+                                // one takes the current time.
+                                long createdTime = info.getCreatedTime();
+                                ScheduleInfo updated = new ScheduleInfo(filter, value, value1, hour, minute, days,
+                                        selectedItemPosition, model, createdTime);
+                                HashSet observers = ScheduleRepository.observers;
+                                WorkScope scope = ScheduleRepository.scope();
+                                kotlinx.coroutines.scheduling.d_2 dispatcher = CoroutineDispatchers.defaultDispatcher;
+                                // The update runs asynchronously on the repository scope. An
+                                // insert, by contrast, is called directly.
+                                CoroutineLaunchers.launch(scope, kotlinx.coroutines.internal.n_2.a, new UpdateScheduleOnIoSafe(updated, null), 2);
+                            } else {
+                                FilterItem filter = fragment.filterItem;
+                                eh1.h(filter);
+                                float value = fragment.getBinding().firstSlider.getValue();
+                                float value1 = fragment.getBinding().secondSlider.getValue();
+                                ValuePair time = fragment.selectedTime;
+                                eh1.h(time);
+                                int hour = ((Number) time.first).intValue();
+                                ValuePair time1 = fragment.selectedTime;
+                                eh1.h(time1);
+                                int minute = ((Number) time1.second).intValue();
+                                int selectedItemPosition = fragment.getBinding().optionSpinner.getSelectedItemPosition();
+                                FilterItem filter1 = fragment.filterItem;
+                                eh1.h(filter1);
+                                int model = filter1.getModel();
+                                long currentTimeMillis = System.currentTimeMillis();
+                                ScheduleInfo info = new ScheduleInfo(filter, value, value1, hour, minute, days,
+                                        selectedItemPosition, model, currentTimeMillis);
+                                HashSet observers = ScheduleRepository.observers;
+                                ScheduleRepository.insert(info);
+                            }
+                            // Reached only after a save. Failed checks only show a toast and leave
+                            // V() uncalled.
+                            fragment.V();
+                            return;
+                        }
+                        messageRes = R.string.must_select_schedule_day;
+                    }
+                } else {
+                    messageRes = R.string.error_please_retry;
+                }
+                Toasts.show(messageRes);
+                return;
+            }
+            case 2: {
+                ScheduleCompanion companion = ScheduleFragment.Companion;
+                fragment.V();
+                return;
+            }
+            case 3: {
+                ScheduleCompanion companion = ScheduleFragment.Companion;
+                HashSet observers = ScheduleRepository.observers;
+                ScheduleInfo info = fragment.scheduleInfo;
+                if (info == null) {
+                    eh1.g0("scheduleInfo");
+                    throw null;
+                }
+                WorkScope scope = ScheduleRepository.scope();
+                kotlinx.coroutines.scheduling.d_2 dispatcher = CoroutineDispatchers.defaultDispatcher;
+                // The delete is launched and not awaited, so V() runs before it finishes.
+                CoroutineLaunchers.launch(scope, kotlinx.coroutines.internal.n_2.a, new DeleteScheduleOnIoSafe(info, null), 2);
+                fragment.V();
+                return;
+            }
+            default: {
+                ScheduleCompanion companion = ScheduleFragment.Companion;
+                FragmentManager fragmentManager = fragment.getChildFragmentManager();
+                eh1.j(fragmentManager, "childFragmentManager");
+                com.bumptech.glide.manager.b_2 dialogCompanion = FilterSelectDialog.Companion;
+                SwitchCallback callback = new SwitchCallback(12, fragment);
+                // The dialog is shown in the child fragment manager under the tag "selectFilter".
+                DialogUtils.show(fragmentManager, new FilterSelectDialog(callback), "selectFilter");
+                return;
+            }
+        }
+    }
+
+    public ButtonClickListener(ScheduleFragment scheduleFragment, int i) {
+        this.action = i;
+        this.owner = scheduleFragment;
+    }
+}

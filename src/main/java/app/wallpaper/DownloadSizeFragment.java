@@ -1,0 +1,43 @@
+package app.wallpaper;
+
+import com.evvolix.theme.R;
+import com.evvolix.theme.base.BaseSelectDialogFragment$SelectBean;
+
+import app.ui.base.SelectDialogFragment;
+import core.LazyValue;
+import options.OptionListProvider;
+
+import java.util.List;
+
+/**
+ * Selection dialog for download sizes. The options come from DOWNLOAD_OPTIONS and are read only
+ * when first needed.
+ */
+public final class DownloadSizeFragment extends SelectDialogFragment {
+    public final LazyValue sizes;
+
+    public DownloadSizeFragment(SelectedCallback onSelected, DismissedCallback onDismissed) {
+        super(onSelected, onDismissed);
+        OptionListProvider provider = OptionListProvider.DOWNLOAD_OPTIONS;
+        this.sizes = new LazyValue(provider);
+    }
+
+    /**
+     * A new list is built on every call. Each number is narrowed with intValue, so fractional
+     * values are truncated.
+     */
+    @Override
+    public final List getItems() {
+        java.util.ArrayList items = new java.util.ArrayList();
+        for (Number number : (List<Number>)this.sizes.getValue()) {
+            int num = number.intValue();
+            items.add(new BaseSelectDialogFragment$SelectBean(num, null, 2, null));
+        }
+        return items;
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return R.string.download;
+    }
+}

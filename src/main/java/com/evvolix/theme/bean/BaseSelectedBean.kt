@@ -1,0 +1,11 @@
+package com.evvolix.theme.bean
+
+import androidx.annotation.Keep
+
+@Keep
+abstract class BaseSelectedBean {
+    /**
+     * Shared selection flag; every subclass starts unselected.
+     */
+    var selected = false
+}

@@ -1,0 +1,5 @@
+package com.evvolix.theme.bean
+
+class DimCardItem : BaseItemBean() {
+
+}

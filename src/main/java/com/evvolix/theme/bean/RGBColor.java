@@ -1,0 +1,7 @@
+package com.evvolix.theme.bean;
+
+/**
+ * Holds no fields or methods, so an instance carries no color data.
+ */
+public final class RGBColor {
+}

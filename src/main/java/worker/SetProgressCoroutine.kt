@@ -1,0 +1,8 @@
+package worker
+
+import androidx.work.CoroutineWorker
+
+/**
+ * Every call throws IllegalStateException.
+ */
+internal suspend fun CoroutineWorker.SetProgressCoroutine(data: JobFuture) = throw IllegalStateException("Not implemented")
