@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Android steps of the Maven build (phase generate-sources), run by exec-maven-plugin:
-#  1. stages src/main/java into target/staged-src without the files named in excluded-sources.txt;
+#  1. stages src/main/java into target/staged-src without the files named in excluded-sources.txt
+#     (or in the file that EXCLUDED_SOURCES names);
 #  2. unpacks the AARs that maven-dependency-plugin copied to target/aars: their classes go to
 #     target/classes, their res/ is rewritten where Debian's aapt cannot read it;
 #  3. runs aapt: R.java for the app and each library package, and the resources apk;
@@ -21,7 +22,7 @@ while IFS= read -r line || [ -n "$line" ]; do
     [ -z "$line" ] && continue
     # shellcheck disable=SC2086
     (cd "$staged" && rm -rf $line)
-done < "$base/excluded-sources.txt"
+done < "${EXCLUDED_SOURCES:-$base/excluded-sources.txt}"
 
 # 2. AARs
 aars="$target/aar"
