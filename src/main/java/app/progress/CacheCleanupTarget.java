@@ -2,7 +2,12 @@ package app.progress;
 
 import com.evvolix.theme.network.ProgressAppGlideModule;
 
-import d3.a0_2;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.WeakHashMap;
 
@@ -10,7 +15,7 @@ import app.wallpaper2.AppLog;
 
 import app.wallpaper.WallpaperLambda;
 
-public final class CacheCleanupTarget implements q3.e_2 {
+public final class CacheCleanupTarget implements RequestListener<Bitmap> {
     public final String key;
     public final qa.a_2 target;
 
@@ -19,8 +24,8 @@ public final class CacheCleanupTarget implements q3.e_2 {
         this.target = wallpaperLambda;
     }
 
-    @Override // q3.e_2
-    public final void a(a0_2 error) {
+    @Override
+    public final boolean onLoadFailed(GlideException error, Object model, Target<Bitmap> target, boolean isFirstResource) {
         int mode = ProgressAppGlideModule.DEFAULT_MODE;
         WeakHashMap weakHashMap = ProgressRegistry.listeners;
         String str = this.key;
@@ -28,14 +33,16 @@ public final class CacheCleanupTarget implements q3.e_2 {
         ProgressRegistry.lastPercent.remove(str);
         this.target.d();
         int level = AppLog.logLevel;
+        return false;
     }
 
-    @Override // q3.e_2
-    public final void b(Object obj) {
+    @Override
+    public final boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         int mode = ProgressAppGlideModule.DEFAULT_MODE;
         WeakHashMap weakHashMap = ProgressRegistry.listeners;
         String str = this.key;
         weakHashMap.remove(str);
         ProgressRegistry.lastPercent.remove(str);
+        return false;
     }
 }

@@ -5,6 +5,10 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import binding.ImagePreviewBinding;
 
 import com.evvolix.theme.network.ProgressAppGlideModule;
@@ -17,7 +21,7 @@ import app.ui.MenuDiscoverViewProvider;
  * Kind 0 expects a String key in data and a qa.b_2 in extra. Any other kind expects an
  * ImagePreviewBinding and a MenuDiscoverViewProvider, and the casts throw if the types differ.
  */
-public final class DelegatingTarget extends r3.c_2 {
+public final class DelegatingTarget extends CustomTarget<Object> {
     public final int kind;
     public final Object data;
     public final Object extra;
@@ -29,7 +33,7 @@ public final class DelegatingTarget extends r3.c_2 {
     }
 
     @Override
-    public final void e(Object obj, s3.e_2 transition) {
+    public final void onResourceReady(Object obj, Transition transition) {
         switch (this.kind) {
             case 0:
                 Bitmap bitmap = (Bitmap) obj;
@@ -43,7 +47,7 @@ public final class DelegatingTarget extends r3.c_2 {
                 ((qa.b_2) this.extra).j(bitmap);
                 return;
             default:
-                m3.c_2 drawable = (m3.c_2) obj;
+                GifDrawable drawable = (GifDrawable) obj;
                 ((AppCompatImageView) ((ImagePreviewBinding) this.data).imageView).setImageDrawable(drawable);
                 ((MenuDiscoverViewProvider) this.extra).binding = drawable;
                 // The drawable is started only after it is set on the view and stored in the
@@ -54,7 +58,7 @@ public final class DelegatingTarget extends r3.c_2 {
     }
 
     @Override
-    public final void i(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         switch (this.kind) {
             case 0:
                 int mode = ProgressAppGlideModule.DEFAULT_MODE;

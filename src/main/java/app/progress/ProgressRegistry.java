@@ -15,7 +15,6 @@ public final class ProgressRegistry implements ProgressListener {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     static {
-        new n3.a_2(10, 0);
         listeners = new WeakHashMap();
         lastPercent = new WeakHashMap();
     }

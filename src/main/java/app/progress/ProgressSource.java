@@ -1,24 +1,29 @@
 package app.progress;
 
+import java.io.IOException;
 import java.util.WeakHashMap;
 
-import ld.a0_2;
+import okhttp3.ResponseBody;
 
-public final class ProgressSource extends vd.i_2 {
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
+public final class ProgressSource extends ForwardingSource {
     public final ProgressResponseBody progressBody;
     public long totalBytesRead;
 
-    public ProgressSource(vd.g_2 source, ProgressResponseBody progressResponseBody) {
+    public ProgressSource(Source source, ProgressResponseBody progressResponseBody) {
         super(source);
         this.progressBody = progressResponseBody;
     }
 
     @Override
-    public final long C(vd.e_2 sink, long byteCount) {
-        long read = this.A.C(sink, byteCount);
+    public final long read(Buffer sink, long byteCount) throws IOException {
+        long read = super.read(sink, byteCount);
         ProgressResponseBody progressResponseBody = this.progressBody;
-        a0_2 body = progressResponseBody.body;
-        long contentLength = body != null ? body.a() : -1L;
+        ResponseBody body = progressResponseBody.body;
+        long contentLength = body != null ? body.contentLength() : -1L;
         if (read == -1) {
             // End of stream pins the total to the content length, so the last update reports
             // completion.

@@ -2,6 +2,7 @@ package app.wallpaper
 
 import android.net.Uri
 import app.wallpaper2.OrientationApp
+import app.wallpaper2.WallpaperSite
 import kotlinx.coroutines.CoroutineScope
 import repository.LoadCallback
 import worker.DispatchingHandler
@@ -13,8 +14,8 @@ fun searchUrl(vm: WallpaperViewModel): suspend CoroutineScope.() -> Unit = {
     if (query == "home") {
         // The "home" query loads the site root directly and reports with callback tag 0 instead of
         // 1.
-        imageFlow.resourceLoader.value.load(
-            "https://www.pexels.com",
+        imageFlow.resourceLoader.value.fetch(
+            WallpaperSite.pages(),
             DispatchingHandler(22, imageFlow),
             null,
             LoadCallback(0, onResult)
@@ -26,13 +27,13 @@ fun searchUrl(vm: WallpaperViewModel): suspend CoroutineScope.() -> Unit = {
             3 -> "square"
             else -> "all"
         }
-        val uriBuilder = Uri.parse("https://www.pexels.com/search/home/").buildUpon()
+        val uriBuilder = Uri.parse(WallpaperSite.pages() + "/search/home/").buildUpon()
         // Orientation 0 or below adds no filter; any value above 3 sends "all".
         if (OrientationApp.orientation > 0) {
             uriBuilder.appendQueryParameter("orientation", searchParam)
         }
         val url = uriBuilder.toString()
-        imageFlow.resourceLoader.value.load(
+        imageFlow.resourceLoader.value.fetch(
             url,
             null,
             null,

@@ -10,7 +10,7 @@ import com.evvolix.theme.ad.NativeAdProcessor;
 import com.evvolix.theme.ui.wallpaper.SearchWallpaperActivity;
 import com.google.android.gms.internal.ads.eh1;
 
-import binding.LayoutRequestPermissionBinding;
+import databinding.LayoutRequestPermissionBinding;
 import core.UnitResult;
 import functions.FactoryFunction;
 import runtime.LambdaBase;

@@ -32,9 +32,8 @@ public final class WallpaperAdLambda extends LambdaBase implements FactoryFuncti
             return new NativeAdProcessor(context, lifecycle, "WallpaperList", onError);
          }
          default: {
-            // The adapter takes the processor held by frag.pageTitles rather than creating a new
-            // one.
-            NativeAdProcessor value = (NativeAdProcessor)frag.pageTitles.getValue();
+            // The adapter takes the fragment's processor rather than creating a new one.
+            NativeAdProcessor value = frag.getAdProcessor();
             return new WallpaperPagerAdapter(frag, value);
          }
       }

@@ -7,7 +7,7 @@ import androidx.fragment.app.s0_2;
 import app.billing.ProgressUpdateLambda;
 import app.network.ItemDiffCallback;
 import app.schema.DialogUtils;
-import ed.Deferred;
+import kotlinx.coroutines.Deferred;
 import ed.IoDispatchers;
 import g8.Scheduler;
 import ga.TempDrawablePair;
@@ -55,7 +55,7 @@ public final class WallpaperCallback extends LambdaBase implements ActionFunctio
             // downloaded.
             String url = resource != null ? resource.downloadLink(progress) : null;
             if (url == null || url.length() == 0) {
-               String filePath = (String)frag.filePath.getValue();
+               String filePath = frag.getFilePath();
                eh1.j(filePath, "filePath");
                frag.saveWallpaper(filePath);
             } else {
@@ -123,7 +123,7 @@ public final class WallpaperCallback extends LambdaBase implements ActionFunctio
             eh1.k(bitmap, "result");
             WallpaperDownloadFragment.postToHandler(frag, new WallpaperLambda(frag, 6));
             frag.bitmap = bitmap;
-            String filePath = (String)frag.filePath.getValue();
+            String filePath = frag.getFilePath();
             eh1.j(filePath, "filePath");
             frag.saveWallpaper(filePath);
             return;

@@ -1,6 +1,7 @@
 package app.wallpaper;
 
 import ed.CoroutineScope;
+import app.progress.ProgressDownloader;
 import ga.TempDrawablePair;
 import ga.UnitResult;
 import ja.Continuation;
@@ -45,7 +46,7 @@ public final class WallpaperDownloadCoroutine extends SuspendLambda implements S
       try {
          // Exceptions thrown here are swallowed, so the awaiting coroutine always sees a normal
          // unit result.
-         com.bumptech.glide.e_2.x(frag.Q(), this.url, this.targetSize, new WallpaperCallback(frag, 7), new WallpaperLambda(frag, 8), new WallpaperCallback(frag, 8));
+         ProgressDownloader.download(frag.Q(), this.url, this.targetSize, new WallpaperCallback(frag, 7), new WallpaperLambda(frag, 8), new WallpaperCallback(frag, 8));
       } catch (Exception ignored) {
          // Download errors are ignored.
       }

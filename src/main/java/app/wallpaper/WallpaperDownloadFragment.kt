@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 
 import com.evvolix.theme.R
+import com.evvolix.theme.ad.DownloadBannerAdProcessor
 import com.evvolix.theme.base.viewLifecycle
 import com.evvolix.theme.databinding.FragmentWallpaperDownloadBinding
 import com.library.wallpaper.bean.PexDataItem
@@ -69,12 +70,20 @@ class WallpaperDownloadFragment : LayoutFragment(), WallpaperManager.OnColorsCha
     private val wallpaperManager: WallpaperManager by lazy {
         WallpaperManager.getInstance(AppContext)
     }
-    private val dialogFragment: LoadingDialog? by lazy {
-        LoadingDialog()
+    val dialogFragment: DownloadProgressFragment by lazy {
+        WallpaperLambda(this, 4).invoke() as DownloadProgressFragment
     }
     private val listViewModel by lazy {
         ViewModelProvider(requireActivity()).get(BillingViewModel::class.java)
     }
+
+    // Download sizes by quality: 0 = UHD, 1 = QHD, 2 = FHD.
+    @JvmField
+    val resolutionMap = lazy { WallpaperLambda(this, 1).invoke() as Map<*, *> }
+
+    // The banner ad of the progress dialog.
+    @JvmField
+    val lazyWallpaperManagerHolder = lazy { WallpaperLambda(this, 0).invoke() as DownloadBannerAdProcessor }
 
     private lateinit var viewModel: WallpaperWebViewModel
 
@@ -82,65 +91,50 @@ class WallpaperDownloadFragment : LayoutFragment(), WallpaperManager.OnColorsCha
      * Set by the page delegate just before each click. It is true for PexDataItem pages, whose
      * downloads first ask for a name.
      */
-    private var isCustomType = false
+    @JvmField var isCustomType = false
 
     /**
      * Holds the bitmap a page delegate reported last. Saving and setting the wallpaper use it, so
      * it is the page that loaded most recently, not always the visible one.
      */
-    private var bitmap: Bitmap? = null
+    @JvmField var bitmap: Bitmap? = null
 
-    private var selectedResource: WallpaperCommonResource? = null
+    @JvmField var selectedResource: WallpaperCommonResource? = null
 
-    private val adapter = MoreAdapter()
+    @JvmField val adapter = MoreAdapter()
 
     /**
      * The app name serves as both the default subfolder and the file name prefix.
      */
-    private val filePath: String by lazy {
+    val filePath: String by lazy {
         getString(R.string.app_name)
     }
 
     private val lazyDownloadType by lazy {
-        childFragmentManager.findFragmentByTag("downloadType") as? FactoryFunction
+        childFragmentManager.findFragmentByTag("downloadType") as? DownloadSizeFragment
     }
 
     /**
-     * On grant, shows the target dialog: the first callback sets both the system and lock
-     * wallpaper, the second uses the chosen flag.
+     * On grant, sets the wallpaper (PermissionResultCallback kind 0).
      */
-    private val permissionLauncher = activity?.registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
-    ) { granted: Boolean ->
-        if (granted && bitmap != null) {
-            postToHandler {
-                val dialog = ActionFunction(
-                    { setWallpaperBitmap(WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK) },
-                    { which: Int -> setWallpaperBitmap(which) }
-                )
-                DialogUtils.show(childFragmentManager, dialog, "wallpaperType")
-            }
-        }
-    }
+    private val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(), PermissionResultCallback(this, 0)
+    )
 
     /**
-     * On grant, shows the naming dialog. A denial only toasts a failure.
+     * On grant, downloads; a denial offers the app's settings page (PermissionResultCallback
+     * kind 1).
      */
-    private val requestLauncher = activity?.registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
-    ) { granted: Boolean ->
-        if (granted) {
-            postToHandler {
-                val dialog = FactoryFunction(
-                    { saveWallpaper(filePath) },
-                    { name: String -> saveWallpaper(name) }
-                )
-                DialogUtils.show(childFragmentManager, dialog, "downloadType")
-            }
-        } else {
-            Toasts.show(R.string.failed)
-        }
-    }
+    @JvmField
+    val requestLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(), PermissionResultCallback(this, 1)
+    )
+
+    // Back from the settings page, downloads once storage may be written.
+    @JvmField
+    val settingsLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(this, 2)
+    )
 
     /**
      * Only RESULT_OK shows a toast; a cancel is silent.
@@ -174,7 +168,7 @@ class WallpaperDownloadFragment : LayoutFragment(), WallpaperManager.OnColorsCha
      * From Android 10 a MediaStore insert with relative_path needs no WRITE_EXTERNAL_STORAGE, so
      * the check applies only below Q.
      */
-    private fun needsStoragePermission() =
+    fun needsStoragePermission() =
         Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -185,7 +179,7 @@ class WallpaperDownloadFragment : LayoutFragment(), WallpaperManager.OnColorsCha
      * MediaSaver.directory/<subPath>, then toasts the outcome. With no bitmap loaded it fails at
      * once.
      */
-    private fun saveWallpaper(subPath: String) {
+    fun saveWallpaper(subPath: String) {
         val bitmap = this.bitmap
         if (bitmap == null) {
             Toasts.show(R.string.failed); return
@@ -304,7 +298,7 @@ class WallpaperDownloadFragment : LayoutFragment(), WallpaperManager.OnColorsCha
      * The network check comes first, so offline every download fails. Custom items ask for a name
      * in a dialog tagged "downloadType", the tag lazyDownloadType looks up.
      */
-    private fun onDownloadClick() {
+    fun onDownloadClick() {
         AppContext.firebaseAnalytics.logEvent("Wallpaper", Bundle().apply {
             putString("value", "Download")
         })
@@ -327,7 +321,7 @@ class WallpaperDownloadFragment : LayoutFragment(), WallpaperManager.OnColorsCha
      * Does nothing until some page has loaded a bitmap. Below N there are no system/lock flags, so
      * the bitmap is set directly.
      */
-    private fun setAsWallpaper() {
+    fun setAsWallpaper() {
         val bitmap = this.bitmap ?: return
         AppContext.firebaseAnalytics.logEvent("Wallpaper", Bundle().apply {
             putString("value", "Set Wallpaper")
@@ -434,13 +428,9 @@ class WallpaperDownloadFragment : LayoutFragment(), WallpaperManager.OnColorsCha
         adapter.register(
             WallpaperCommonResource::class.java,
             WallpaperDelegate(
-                { loaded: Bitmap -> bitmap = loaded },
-                { loaded: Bitmap -> shareBitmap(loaded) },
-                { item: WallpaperCommonResource, download: Boolean ->
-                    selectedResource = item
-                    isCustomType = false
-                    if (download) onDownloadClick() else setAsWallpaper()
-                },
+                WallpaperCallback(this, 3),
+                WallpaperCallback(this, 4),
+                WallpaperSaveHandler(this, 0),
                 0
             )
         )
@@ -448,12 +438,9 @@ class WallpaperDownloadFragment : LayoutFragment(), WallpaperManager.OnColorsCha
         adapter.register(
             PexDataItem::class.java,
             WallpaperDelegate(
-                { loaded: Bitmap -> bitmap = loaded },
-                { loaded: Bitmap -> shareBitmap(loaded) },
-                { _: PexDataItem, download: Boolean ->
-                    isCustomType = true
-                    if (download) onDownloadClick() else setAsWallpaper()
-                },
+                WallpaperCallback(this, 5),
+                WallpaperCallback(this, 6),
+                WallpaperSaveHandler(this, 1),
                 1
             )
         )

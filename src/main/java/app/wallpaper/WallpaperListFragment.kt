@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 
 import com.evvolix.theme.R
+import com.evvolix.theme.ad.NativeAdProcessor
 import com.evvolix.theme.base.viewLifecycle
 import com.evvolix.theme.databinding.FragmentWallpaperListBinding
 import com.google.android.material.tabs.TabLayoutMediator
@@ -31,6 +32,11 @@ class WallpaperListFragment : LayoutFragment() {
         // shuffle reorders the list it is given in place, so allTag itself is permuted.
         Collections.shuffle(allTags)
         arrayListOf("home").apply { addAll(allTags) }
+    }
+
+    // The native ad processor the tag pages share.
+    val adProcessor: NativeAdProcessor by lazy {
+        WallpaperAdLambda(this, 0).invoke() as NativeAdProcessor
     }
 
     private val pagerAdapter by lazy {

@@ -24,4 +24,15 @@ public final class WallpaperPagerAdapter extends androidx.viewpager2.adapter.d_2
         this.items = new java.util.ArrayList();
         this.views = new android.util.SparseArray();
     }
+
+    /** The tag shown on each page, in page order. */
+    public java.util.ArrayList<String> getTags() {
+        return this.items;
+    }
+
+    /** Each page is a web-view page of its tag. */
+    @Override
+    public androidx.fragment.app.Fragment createFragment(int position) {
+        return app.launch.IntentLauncher.newWallpaperFragment((String) this.items.get(position), this.adProcessor);
+    }
 }

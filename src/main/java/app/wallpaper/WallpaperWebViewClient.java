@@ -13,8 +13,9 @@ import com.library.wallpaper.bean.WallpaperCommonResource;
 
 import app.tasks2.DebugMessage;
 import app.wallpaper2.AppLog;
+import app.wallpaper2.WallpaperSite;
 import collections.EmptyLists;
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function1;
 import text.StringUtils;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public final class WallpaperWebViewClient extends WebViewClient {
         super.onLoadResource(view, url);
         // Runs for every resource, but only image-host photo URLs are handled. The first one also
         // clears isLoading.
-        if (StringUtils.startsWith(url, "https://images.pexels.com/photos/", false)) {
+        if (StringUtils.startsWith(url, WallpaperSite.images() + "/photos/", false)) {
             WallpaperWebViewModel h = this.holder;
             if (h.isLoading) {
                 h.isLoading = false;
@@ -117,7 +118,7 @@ public final class WallpaperWebViewClient extends WebViewClient {
                 }
                 commonResources.add(new WallpaperCommonResource(resultUrls, null, null, 6, null));
             }
-            for (ActionFunction listener : (ArrayList<ActionFunction>) h.listeners) {
+            for (Function1 listener : (ArrayList<Function1>) h.listeners) {
                 listener.invoke(commonResources);
             }
             if (view != null) {
@@ -168,7 +169,7 @@ public final class WallpaperWebViewClient extends WebViewClient {
         String reqUrl = request.getUrl().toString();
         eh1.j(reqUrl, "request.url.toString()");
         Uri uri = request.getUrl();
-        if (StringUtils.startsWith(reqUrl, "https://www.pexels.com", false)) {
+        if (StringUtils.startsWith(reqUrl, WallpaperSite.pages(), false)) {
             String path = uri.getPath();
             // Both the feed and the search paths match case-insensitively anywhere in the path.
             boolean isFeed = (path != null) && StringUtils.contains(path, "v2/feed", true);
@@ -177,7 +178,7 @@ public final class WallpaperWebViewClient extends WebViewClient {
                 AppLog.logTagged(h.logTag, new DebugMessage(reqUrl, 9));
                 // checkLoad must be set before a feed or search request arrives. Otherwise this
                 // path throws.
-                ActionFunction cb = h.checkLoad;
+                Function1 cb = h.checkLoad;
                 if (cb != null) {
                     cb.invoke(Boolean.FALSE);
                 } else {
@@ -189,7 +190,7 @@ public final class WallpaperWebViewClient extends WebViewClient {
                 boolean isSearch = (searchPath != null) && StringUtils.contains(searchPath, "search/photos", true);
                 if (isSearch) {
                     AppLog.logTagged(h.logTag, new DebugMessage(reqUrl, 10));
-                    ActionFunction cb = h.checkLoad;
+                    Function1 cb = h.checkLoad;
                     if (cb != null) {
                         cb.invoke(Boolean.FALSE);
                     } else {

@@ -34,25 +34,27 @@ import app.ui.HomeScrollState
 import app.adapter.AdItemDelegate
 import app.adapter.LiveDataObserver
 import app.adapter.MultiTypeDelegate
+import app.launch.IntentLauncher
+import app.wallpaper2.WallpaperSite
 import util.isContextAlive
 
 class WallpaperWebViewFragment : LayoutFragment() {
 
-    private var binding: FragmentWallpaperWebviewBinding by viewLifecycle()
+    var binding: FragmentWallpaperWebviewBinding by viewLifecycle()
 
-    private val viewModel: WallpaperWebViewModel by viewModels()
+    val viewModel: WallpaperWebViewModel by viewModels()
     private val billingViewModel by lazy { ViewModelProvider(requireActivity())[BillingViewModel::class.java] }
 
-    private val adapter by lazy { MoreAdapter() }
+    val adapter by lazy { MoreAdapter() }
 
-    override val titleResId: Int
-        get() = R.string.wallpaper
+    override fun getLayoutResId(): Int =
+        R.string.wallpaper
 
-    private var currentPage = 0
-    private var lastPage = 0
-    private var refreshTimer: Timer? = null
+    @JvmField var currentPage = 0
+    @JvmField var lastPage = 0
+    var refreshTimer: Timer? = null
     
-    private var nativeAdProcessor: NativeAdProcessor? = null
+    @JvmField var nativeAdProcessor: NativeAdProcessor? = null
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         return FragmentWallpaperWebviewBinding.inflate(inflater, container, false).also {
@@ -68,8 +70,8 @@ class WallpaperWebViewFragment : LayoutFragment() {
             if (items != null) {
                 val wallpapersList = items.filterIsInstance<WallpaperBase>()
                 val realIndex = wallpapersList.indexOf(clickedItem)
-                SharedRegistry.wallpapers = wallpapersList
-                SharedRegistry.viewModelRef = WeakReference(viewModel)
+                SharedRegistry.INSTANCE.entries = wallpapersList
+                SharedRegistry.INSTANCE.cachedRef = WeakReference(viewModel)
                 val context = requireContext()
                 context.startActivity(
                     Intent(context, DownloadWallpaperActivity::class.java)
@@ -203,8 +205,8 @@ class WallpaperWebViewFragment : LayoutFragment() {
                 if (!url.isNullOrBlank()) {
                     viewModel.currentUrl = url
                 }
-                val source = if (viewModel.currentUrl == "home") "https://www.pexels.com"
-                else "https://www.pexels.com/search/${viewModel.currentUrl}/?orientation=${viewModel.orientation}"
+                val source = if (viewModel.currentUrl == "home") WallpaperSite.pages()
+                else "${WallpaperSite.pages()}/search/${viewModel.currentUrl}/?orientation=${viewModel.orientation}"
                 viewModel.loadSource(source)
             }
         }
@@ -226,5 +228,21 @@ class WallpaperWebViewFragment : LayoutFragment() {
         }
     }
 
-    companion object
+    // Clicks on the grid open the download screen at that position.
+    fun onPositionSelected(index: Int) = openWallpaperDetail(index)
+
+    // A billing change drops the ad rows once the user is premium.
+    fun onFeedChanged() = removeAdItems()
+
+    companion object Holder {
+        @JvmField
+        val Companion = IntentLauncher()
+
+        @JvmField
+        val intentLauncher = Companion
+
+        @JvmStatic
+        fun newWallpaperFragment(tag: String, nativeAdProcessor: NativeAdProcessor): WallpaperWebViewFragment =
+            IntentLauncher.newWallpaperFragment(tag, nativeAdProcessor)
+    }
 }

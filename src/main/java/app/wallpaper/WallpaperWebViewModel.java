@@ -4,7 +4,7 @@ import androidx.lifecycle.j1_2;
 import androidx.lifecycle.r0_2;
 
 import app.wallpaper2.OrientationApp;
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function1;
 import util.ListUtils;
 
 import java.util.ArrayList;
@@ -16,11 +16,12 @@ import java.util.List;
  */
 public final class WallpaperWebViewModel extends j1_2 {
     public final WallpaperWebViewClient client;
-    public ActionFunction checkLoad;
+    public Function1 checkLoad;
     public String currentUrl;
-    public ActionFunction firstLoader;
+    public Function1 firstLoader;
     public boolean hasMore;
     public boolean isLoading;
+    public boolean isRefresh;
     public final ArrayList listeners;
     public final String logTag;
     public final r0_2 loadingState;
@@ -44,5 +45,47 @@ public final class WallpaperWebViewModel extends j1_2 {
         this.orientation = orientationStr;
         // Passes this before the constructor returns. The client constructor only stores it.
         this.client = new WallpaperWebViewClient(this);
+    }
+
+    // The names the fragments use for the members above.
+
+    /** Loads a page address, or "load_more_source" to reach the next page. */
+    public Function1 getLoadSource() {
+        return firstLoader;
+    }
+
+    public void setLoadSource(Function1 loadSource) {
+        this.firstLoader = loadSource;
+    }
+
+    /** Told when the page requests its next feed or search results. */
+    public Function1 getResultHandler() {
+        return checkLoad;
+    }
+
+    public void setResultHandler(Function1 resultHandler) {
+        this.checkLoad = resultHandler;
+    }
+
+    /** Get every image item found so far, after each new image. */
+    public ArrayList getLoadListeners() {
+        return listeners;
+    }
+
+    public ArrayList getImagesListeners() {
+        return listeners;
+    }
+
+    /** The tag or search text shown: "home" for the site's front page. */
+    public String getCategory() {
+        return currentUrl;
+    }
+
+    public String getQuery() {
+        return currentUrl;
+    }
+
+    public boolean getRefreshRequested() {
+        return isRefresh;
     }
 }

@@ -15,7 +15,7 @@ public final class WebBridge {
       WallpaperWebViewFragment frag = fragment;
       // Converts the page height to device pixels and floors it. Example: 800 at density 2.75
       // gives 2200.
-      frag.lastPage = (int)Math.floor((double)(height * frag.getBinding12().webView.getContext().getResources().getDisplayMetrics().density));
+      frag.lastPage = (int)Math.floor((double)(height * frag.getBinding().webView.getContext().getResources().getDisplayMetrics().density));
       AppLog.logTagged("WallpaperWebViewFragment", new WebViewLogLambda(frag, 0));
    }
 

@@ -7,7 +7,7 @@ import com.library.wallpaper.bean.WallpaperPexResource;
 
 import app.selector.CssSelector;
 
-import dom.HtmlDocument;
+import it.skrape.selects.Doc;
 
 import functions.ActionFunction;
 
@@ -21,29 +21,14 @@ import json.JsonParser;
 
 import lambdas.LambdaBase;
 
-import markup.HtmlParser;
-
-import nodes.ParsedDocument;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import org.json.JSONObject;
-
-import parser.CharacterReader;
-import parser.ClosingTag;
-import parser.ParseErrors;
-import parser.ParseSettings;
-import parser.TextToken;
-import parser.TokenKind;
-import parser.Tokeniser;
-import parser.TreeBuilder;
-import parser.TreeState;
 
 import result.UnitResult;
 
 import tasks.DeferredAction;
-
-import text.Encodings;
-
-import tokens.ParseToken;
 
 /**
  * Parses a fetched page, runs side tasks on the document, then reads the page's embedded JSON to
@@ -61,12 +46,12 @@ public final class HtmlParseLambda extends LambdaBase implements ActionFunction 
     public final ResourceLoader owner;
 
     public HtmlParseLambda(ActionFunction actionFunction, ArrayList list, ResourceLoader resourceLoader, ActionFunction actionFunction2, ActionFunction actionFunction3) {
+        super(1);
         this.callback = actionFunction;
         this.results = list;
         this.owner = resourceLoader;
         this.onError = actionFunction2;
         this.onCursor = actionFunction3;
-        super(1);
     }
 
     @Override
@@ -77,88 +62,9 @@ public final class HtmlParseLambda extends LambdaBase implements ActionFunction 
         ActionFunction actionFunction = this.callback;
         // An empty response skips parsing, and callback still receives the list unchanged.
         if (str.length() != 0) {
-            eh1.k(Encodings.DEFAULT, "charset");
-            // Set up the tree builder for the response HTML
-            TreeBuilder treeBuilder = new TreeBuilder();
-            StringReader reader = new StringReader(str);
-            HtmlParser htmlParser = new HtmlParser(treeBuilder);
-            (treeBuilder.doc = new ParsedDocument("")).parser = htmlParser;
-            treeBuilder.parser = htmlParser;
-            treeBuilder.settings = (ParseSettings) htmlParser.settings;
-            treeBuilder.reader = new CharacterReader(reader, 32768);
-            treeBuilder.currentToken = null;
-            treeBuilder.tokeniser = new Tokeniser(treeBuilder.reader, (ParseErrors) htmlParser.errors);
-            treeBuilder.stack = new ArrayList<>(32);
-            treeBuilder.baseUri = "";
-            treeBuilder.state = TreeState.Initial;
-            treeBuilder.originalState = null;
-            treeBuilder.baseUriSet = false;
-            treeBuilder.headElement = null;
-            treeBuilder.formElement = null;
-            treeBuilder.formattingElements = new ArrayList<>();
-            treeBuilder.templateModes = new ArrayList<>();
-            treeBuilder.endTag = new ClosingTag();
-            treeBuilder.framesetOk = true;
-            treeBuilder.fosterInserts = false;
-            Tokeniser tokeniser = treeBuilder.tokeniser;
-            TokenKind eof = TokenKind.EOF;
-            // Feed tokens to the tree builder until end of input
-            while (true) {
-                // The tokeniser state machine keeps reading until it has something ready to emit.
-                if (!tokeniser.emitPending) {
-                    tokeniser.state.read(tokeniser, tokeniser.reader);
-                    continue;
-                }
-                StringBuilder charBuffer = tokeniser.charBuffer;
-                int bufferLength = charBuffer.length();
-                TextToken textToken = tokeniser.textToken;
-                ParseToken token = textToken;
-                // Buffered characters are emitted as a text token before any pending token, so
-                // text keeps its order relative to tags.
-                if (bufferLength != 0) {
-                    String chars = charBuffer.toString();
-                    charBuffer.delete(0, charBuffer.length());
-                    tokeniser.pendingChars = null;
-                    textToken.data = chars;
-                } else {
-                    String pendingChars = tokeniser.pendingChars;
-                    if (pendingChars != null) {
-                        textToken.data = pendingChars;
-                        tokeniser.pendingChars = null;
-                    } else {
-                        tokeniser.emitPending = false;
-                        token = tokeniser.pendingToken;
-                    }
-                }
-                treeBuilder.process(token);
-                token.reset();
-                // The loop ends only after the EOF token has been passed to the tree builder.
-                if ((TokenKind) token.kind == eof) {
-                    break;
-                }
-            }
-            // The document is already built, so a failed close is ignored and the reader's buffers
-            // are released regardless.
-            CharacterReader characterReader = treeBuilder.reader;
-            Reader source = characterReader.source;
-            if (source != null) {
-                try {
-                    source.close();
-                } catch (IOException ignored) {
-                    // a failed close is ignored
-                } finally {
-                    characterReader.source = null;
-                    characterReader.buffer = null;
-                    characterReader.cache = null;
-                }
-            }
-            // Clearing parse state leaves only the document reachable from the tree builder.
-            treeBuilder.reader = null;
-            treeBuilder.tokeniser = null;
-            treeBuilder.stack = null;
-            ParsedDocument parsedDocument = treeBuilder.doc;
+            Document parsedDocument = Jsoup.parse(str);
             eh1.j(parsedDocument, "jSoupParser(html, baseUri)");
-            CssSelector bVar = new HtmlDocument(parsedDocument);
+            Doc bVar = new Doc(parsedDocument, false);
             ActionFunction obj3 = this.onError;
             ResourceLoader owner = this.owner;
             // Both side tasks run under runSafely, so their failures cannot stop the JSON
@@ -167,7 +73,7 @@ public final class HtmlParseLambda extends LambdaBase implements ActionFunction 
             ResourceLoader.runSafely(owner, new DeferredAction(7, bVar, owner));
             try {
                 // The extracted string is parsed as JSON holding props.pageProps.initialData.
-                String str2 = (String) bVar.query("body".concat(""), d1_2.V);
+                String str2 = (String) bVar.selection("body".concat(""), d1_2.V);
                 eh1.j(str2, "nextData");
                 if (str2.length() > 0) {
                     int i3 = AppLog.logLevel;

@@ -16,7 +16,7 @@ import app.selector.CssSelector;
 import descriptors.DeclarationDescriptor;
 import descriptors.ParameterDescriptor;
 
-import dom.HtmlDocument;
+import it.skrape.selects.Doc;
 
 import functions.ActionFunction;
 import functions.FactoryFunction;
@@ -70,23 +70,23 @@ public final class PageLoadLambda extends LambdaBase implements FactoryFunction 
      * Argument order is first, second, third, then caseIndex.
      */
     public PageLoadLambda(Object obj, Object obj2, Object obj3, int i) {
+        super(0);
         this.caseIndex = i;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                CssSelector cssSelector = (HtmlDocument) this.first;
+                Doc cssSelector = (Doc) this.first;
                 ActionDispatcher actionDispatcher = new ActionDispatcher(10, (ResourceLoader) this.second, (ActionFunction) this.third);
                 eh1.k(cssSelector, "$this$span");
                 // Case 0 hands the span query a dispatcher built from the loader in second and the
                 // action in third.
-                cssSelector.query("span".concat(""), actionDispatcher);
+                cssSelector.selection("span".concat(""), actionDispatcher);
                 return UnitResult.INSTANCE;
             case 1:
                 // Cases 1 and 3 share invokeResolve, which switches on caseIndex again; case 3

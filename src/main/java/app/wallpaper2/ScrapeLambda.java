@@ -7,8 +7,8 @@ import com.google.android.gms.internal.ads.eh1;
 import coroutines.AppScope;
 import coroutines.IoDispatchers;
 
-import dom.ElementScope;
-import dom.HtmlElement;
+import it.skrape.selects.CssSelectable;
+import it.skrape.selects.DocElement;
 
 import fetch.PageFetchTask;
 
@@ -39,9 +39,9 @@ public final class ScrapeLambda extends LambdaBase implements ActionFunction {
     public final ResourceLoader owner;
 
     public ScrapeLambda(ResourceLoader resourceLoader, int i) {
+        super(1);
         this.caseIndex = i;
         this.owner = resourceLoader;
-        super(1);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ScrapeLambda extends LambdaBase implements ActionFunction {
                 List arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((HtmlElement) it.next()).attribute("src"));
+                    arrayList.add(((DocElement) it.next()).attribute("src"));
                 }
                 List arrayList2 = new ArrayList();
                 for (Object next : arrayList) {
@@ -79,7 +79,7 @@ public final class ScrapeLambda extends LambdaBase implements ActionFunction {
                         break;
                     }
                     found = it2.next();
-                    if (StringUtils.startsWith((String) found, "https://www.pexels.com/assets/_next/static/chunks/pages/_app", true)) {
+                    if (StringUtils.startsWith((String) found, WallpaperSite.pages() + "/assets/_next/static/chunks/pages/_app", true)) {
                         break;
                     }
                 }
@@ -96,10 +96,10 @@ public final class ScrapeLambda extends LambdaBase implements ActionFunction {
                 }
                 return unit;
             default:
-                ElementScope elementScope = (ElementScope) obj;
+                CssSelectable elementScope = (CssSelectable) obj;
                 eh1.k(elementScope, "$this$head");
                 // The default case runs case 1 synchronously on the script elements found in head.
-                new ScrapeLambda(this.owner, 1).invoke(elementScope.select("script"));
+                new ScrapeLambda(this.owner, 1).invoke(elementScope.findAll("script"));
                 return unit;
         }
     }

@@ -3,7 +3,7 @@ package com.library.wallpaper.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import parcelable.ParcelCreator
 
 @Keep

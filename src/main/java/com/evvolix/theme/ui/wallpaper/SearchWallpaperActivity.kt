@@ -27,13 +27,14 @@ import search.SearchTags
 import strings.StringUtils
 import util.AppPrefs
 import views.ViewFinder
+import app.wallpaper.SearchWallpaperLambda
 import app.wallpaper.WallpaperWebViewFragment
 
 class SearchWallpaperActivity : ToolbarActivity() {
 
-    private lateinit var binding: LayoutRequestPermissionBinding
+    lateinit var binding: LayoutRequestPermissionBinding
     private var searchFragment: WallpaperWebViewFragment? = null
-    private val fragmentTag = "SearchWallpaper"
+    @JvmField val fragmentTag = "SearchWallpaper"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         initActivity(savedInstanceState)
@@ -106,9 +107,7 @@ class SearchWallpaperActivity : ToolbarActivity() {
         }
 
         binding.editText.addTextChangedListener(u2_2(this))
-        binding.editText.setOnEditorActionListener(DoneActionListener {
-            showSearchResults(binding.editText.text?.toString())
-        })
+        binding.editText.setOnEditorActionListener(DoneActionListener(SearchWallpaperLambda(this, 0)))
 
         AppPrefs.clickWithTrigger(binding.ivClose) { removeSearchFragment() }
 
@@ -149,8 +148,8 @@ class SearchWallpaperActivity : ToolbarActivity() {
                     // Reload only when the query differs from the one already shown
                     if (!StringUtils.isSame(searchFragment!!.viewModel.query, it.trim())) {
                         searchFragment!!.refreshNativeAds()
-                        searchFragment!!.page = 0
-                        searchFragment!!.offset = 0
+                        searchFragment!!.currentPage = 0
+                        searchFragment!!.lastPage = 0
                         searchFragment!!.loadWallpapers(it, true)
                     }
                 }
@@ -189,6 +188,16 @@ class SearchWallpaperActivity : ToolbarActivity() {
         processor.requestAd()
     }
 
+    companion object {
+        const val defaultIndex = 0
+
+        @JvmStatic
+        fun showSearchResults(activity: SearchWallpaperActivity, query: String?) = activity.showSearchResults(query)
+
+        // A tapped suggestion searches for it.
+        @JvmStatic
+        fun performSearch(activity: SearchWallpaperActivity, keyword: String) = activity.showSearchResults(keyword)
+    }
 }
 
 // Converts dp to pixels, falling back to a density of 1 when none is reported

@@ -1,0 +1,4 @@
+package com.evvolix.theme.ui.wallpaper
+
+/** The wallpaper tab of the home screen. */
+typealias WallpaperFragment = app.wallpaper.WallpaperListFragment

@@ -1,0 +1,5 @@
+// Stands for a kotlin-reflect (kotlin-reflect.jar) type, named only by an unreached case of app.wallpaper2.PageLoadLambda.
+package resolve;
+
+public abstract class ProtoContainer {
+}
