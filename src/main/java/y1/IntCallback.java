@@ -1,0 +1,8 @@
+package y1;
+
+/**
+ * Receives one int result.
+ */
+public abstract class IntCallback {
+    public abstract void onValue(int result);
+}
