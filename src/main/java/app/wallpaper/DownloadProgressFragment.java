@@ -36,12 +36,14 @@ public final class DownloadProgressFragment extends BaseDialogFragment2 {
     public static final PropertyHandle[] delegatedProperties = {ReflectionRegistry.register(new PropertyDescriptor(DownloadProgressFragment.class, "binding",
             "getBinding()Lcom/evvolix/theme/databinding/FragmentDownloadProgressBinding;"))};
     public final BannerAdProcessor bannerAdProcessor;
+    public final DownloadBannerAdProcessor adProcessor;
     public final ViewLifecycleBindingKt$viewLifecycle$1 bindingDelegate;
 
     public DownloadProgressFragment(DownloadBannerAdProcessor bannerAdProcessor) {
         super();
         eh1.k(bannerAdProcessor, "bannerAdProcessor");
         this.bannerAdProcessor = bannerAdProcessor;
+        this.adProcessor = bannerAdProcessor;
         this.bindingDelegate = eh1.l0(this);
     }
 
@@ -134,6 +136,13 @@ public final class DownloadProgressFragment extends BaseDialogFragment2 {
                 return;
             }
         }
+    }
+
+    /**
+     * Status 1 is "downloading": the dialog stays up until the download ends.
+     */
+    public final void setStatus(int status) {
+        setCancelable(status != 1);
     }
 
     /**
