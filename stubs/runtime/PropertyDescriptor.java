@@ -3,8 +3,9 @@
 package runtime;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
+import reflection.PropertyHandle;
 
-public final class PropertyDescriptor extends PropertyReference1Impl {
+public final class PropertyDescriptor extends PropertyReference1Impl implements PropertyHandle {
     public PropertyDescriptor(Class<?> owner, String name, String signature) {
         super(owner, name, signature, 0);
     }

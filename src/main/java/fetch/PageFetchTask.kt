@@ -1,6 +1,5 @@
 package fetch
 
-import functions.ActionFunction
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +16,7 @@ import okhttp3.Request
  * pass null.
  */
 class PageFetchTask(
-    private val callback: ActionFunction,
+    private val callback: (String) -> Any?,
     private val url: String,
     @Suppress("UNUSED_PARAMETER") state: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?

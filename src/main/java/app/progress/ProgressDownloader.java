@@ -10,7 +10,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import app.wallpaper.WallpaperCallback;
 import app.wallpaper.WallpaperLambda;
-import ga.TempDrawablePair;
+import core.TempDrawablePair;
 
 /**
  * Downloads a wallpaper through Glide (whose OkHttp client carries ProgressInterceptor) and reports

@@ -22,12 +22,15 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.e_2
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 
+import com.bumptech.glide.manager.b_2
 import com.evvolix.theme.R
 import com.evvolix.theme.ad.DownloadBannerAdProcessor
 import com.evvolix.theme.base.viewLifecycle
@@ -63,7 +66,23 @@ import util.ViewFinder
 @SuppressLint("NewApi")
 class WallpaperDownloadFragment : LayoutFragment(), WallpaperManager.OnColorsChangedListener {
 
-    companion object
+    companion object Holder {
+        @JvmField
+        val Companion = b_2(9, 0)
+
+        @JvmField
+        val sharedHelper = Companion
+
+        @JvmStatic
+        fun postToHandler(fragment: WallpaperDownloadFragment, action: Function0<*>) =
+            fragment.postToHandler { action.invoke() }
+
+        @JvmStatic
+        fun setWallpaperBitmap(fragment: WallpaperDownloadFragment, type: Int) = fragment.setWallpaperBitmap(type)
+
+        @JvmStatic
+        fun shareBitmap(fragment: WallpaperDownloadFragment, bitmap: Bitmap) = fragment.shareBitmap(bitmap)
+    }
 
     private var binding: FragmentWallpaperDownloadBinding by viewLifecycle()
 
@@ -88,8 +107,8 @@ class WallpaperDownloadFragment : LayoutFragment(), WallpaperManager.OnColorsCha
     private lateinit var viewModel: WallpaperWebViewModel
 
     /**
-     * Set by the page delegate just before each click. It is true for PexDataItem pages, whose
-     * downloads first ask for a name.
+     * Set by the page delegate just before each click. It is true for WallpaperCommonResource
+     * pages, whose downloads first ask for a size.
      */
     @JvmField var isCustomType = false
 
@@ -118,7 +137,7 @@ class WallpaperDownloadFragment : LayoutFragment(), WallpaperManager.OnColorsCha
      * On grant, sets the wallpaper (PermissionResultCallback kind 0).
      */
     private val permissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission(), PermissionResultCallback(this, 0)
+        ActivityResultContracts.RequestPermission(), PermissionResultCallback(this, 0) as ActivityResultCallback<Boolean>
     )
 
     /**
@@ -126,14 +145,14 @@ class WallpaperDownloadFragment : LayoutFragment(), WallpaperManager.OnColorsCha
      * kind 1).
      */
     @JvmField
-    val requestLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission(), PermissionResultCallback(this, 1)
-    )
+    val requestLauncher = e_2(registerForActivityResult(
+        ActivityResultContracts.RequestPermission(), PermissionResultCallback(this, 1) as ActivityResultCallback<Boolean>
+    ))
 
     // Back from the settings page, downloads once storage may be written.
     @JvmField
     val settingsLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(this, 2)
+        ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(this, 2) as ActivityResultCallback<ActivityResult>
     )
 
     /**
@@ -295,7 +314,7 @@ class WallpaperDownloadFragment : LayoutFragment(), WallpaperManager.OnColorsCha
     }
 
     /**
-     * The network check comes first, so offline every download fails. Custom items ask for a name
+     * The network check comes first, so offline every download fails. Custom items ask for a size
      * in a dialog tagged "downloadType", the tag lazyDownloadType looks up.
      */
     fun onDownloadClick() {
@@ -310,9 +329,9 @@ class WallpaperDownloadFragment : LayoutFragment(), WallpaperManager.OnColorsCha
             saveWallpaper(filePath)
             return
         }
-        val dialog = FactoryFunction(
-            { saveWallpaper(filePath) },
-            { name: String -> saveWallpaper(name) }
+        val dialog = DownloadSizeFragment(
+            { quality -> WallpaperCallback(this, 9).invoke(quality) },
+            null
         )
         DialogUtils.show(childFragmentManager, dialog, "downloadType")
     }
@@ -343,9 +362,9 @@ class WallpaperDownloadFragment : LayoutFragment(), WallpaperManager.OnColorsCha
         ) {
             permissionLauncher?.launch(Manifest.permission.SET_WALLPAPER)
         } else {
-            val dialog = ActionFunction(
-                { setWallpaperBitmap(WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK) },
-                { which: Int -> setWallpaperBitmap(which) }
+            val dialog = WallpaperSizeFragment(
+                { choice -> WallpaperCallback(this, 10).invoke(choice) },
+                null
             )
             DialogUtils.show(childFragmentManager, dialog, "wallpaperType")
         }

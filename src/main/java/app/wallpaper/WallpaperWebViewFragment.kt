@@ -97,7 +97,7 @@ class WallpaperWebViewFragment : LayoutFragment() {
         if (nativeAdProcessor == null) {
             nativeAdProcessor = NativeAdProcessor(
                 requireContext(),
-                lifecycle,
+                n0,
                 "WallpaperList",
                 d1_2.N
             )

@@ -177,7 +177,7 @@ class SearchWallpaperActivity : ToolbarActivity() {
     /**
      * Created on first use, then shared by the ad slot and the search fragment.
      */
-    private val adProcessor = LazyValue { NativeAdProcessor() }
+    private val adProcessor = LazyValue { SearchWallpaperLambda(this, 1).invoke() as NativeAdProcessor }
 
     private fun loadNativeAd() {
         val processor: NativeAdProcessor = adProcessor.value
