@@ -4,6 +4,7 @@ import com.google.android.gms.internal.ads.eh1;
 import com.google.android.gms.internal.ads.mk;
 
 import functions.FactoryFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.HashSet;
 
@@ -28,12 +29,16 @@ public abstract class AppLog {
         eh1.k(message, "message");
     }
 
-    public static final void logTagged(String str, FactoryFunction factoryFunction) {
+    public static final void logTagged(String str, Function0 factoryFunction) {
         eh1.k(str, "tag");
     }
 
-    public static final void logTaggedLazy(String str, FactoryFunction factoryFunction) {
+    public static final void logTaggedLazy(String str, Function0 factoryFunction) {
         eh1.k(str, "tag");
+    }
+
+    public static final void logMessage(String message) {
+        eh1.k(message, "message");
     }
 
     static {
