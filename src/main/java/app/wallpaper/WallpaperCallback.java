@@ -29,7 +29,7 @@ import java.util.Map;
  * Bundles the fragment's one-argument callbacks. invoke casts by kind: 0–1 List, 2 Boolean, 3–7
  * Bitmap, 8 and up Number. Any other argument type throws ClassCastException.
  */
-public final class WallpaperCallback extends LambdaBase implements ActionFunction {
+public final class WallpaperCallback extends LambdaBase implements ActionFunction, qa.b_2 {
    public final int kind;
    public final WallpaperDownloadFragment fragment;
 
@@ -198,6 +198,12 @@ public final class WallpaperCallback extends LambdaBase implements ActionFunctio
             this.onDownloadProgress(((Number)arg).intValue());
             return unit;
       }
+   }
+
+   /** The progress and bitmap callers (ProgressNotifier, DelegatingTarget) call it by this name. */
+   @Override
+   public final Object j(Object arg) {
+      return invoke(arg);
    }
 
    public WallpaperCallback(WallpaperDownloadFragment fragment, int kind) {

@@ -29,7 +29,7 @@ import java.util.Map;
  * Bundles the download fragment's no-argument callbacks in one class. `kind` selects the branch,
  * and any unlisted kind falls through to the default branch.
  */
-public final class WallpaperLambda extends LambdaBase implements FactoryFunction {
+public final class WallpaperLambda extends LambdaBase implements FactoryFunction, qa.a_2 {
    public final int kind;
    public final WallpaperDownloadFragment fragment;
 
@@ -207,6 +207,12 @@ public final class WallpaperLambda extends LambdaBase implements FactoryFunction
             resetState();
             return unit;
       }
+   }
+
+   /** The download's failure listener (CacheCleanupTarget) calls it by this name. */
+   @Override
+   public final Object d() {
+      return invoke();
    }
 
    public WallpaperLambda(WallpaperDownloadFragment fragment, int kind) {
