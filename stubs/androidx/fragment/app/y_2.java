@@ -1,0 +1,136 @@
+// Stands for androidx.fragment.app.Fragment (fragment 1.3.6) with renamed members. The framework
+// calls the real callbacks; they hand on to the renamed ones (B = onCreateView, L = onViewCreated),
+// whose defaults call the library's, so a subclass may override either name.
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.m1_2;
+import androidx.lifecycle.p1_2;
+import androidx.lifecycle.s_2;
+
+import viewmodel.ViewModelExtras;
+
+public class y_2 extends Fragment implements h0_2, p1_2, s_2 {
+
+    /** This fragment's lifecycle, as a registry that follows the library's own. */
+    public final j0_2 n0 = j0_2.following(this, getLifecycle());
+
+    private i1_2 viewOwner;
+
+    public y_2() {
+        super();
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return B(inflater, container);
+    }
+
+    @Nullable
+    public View B(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        return onCreateView(inflater, container);
+    }
+
+    /** The two-argument form some subclasses override; by default the library's onCreateView. */
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        return super.onCreateView(inflater, container, null);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        L(view);
+    }
+
+    public void L(@NonNull View view) {
+        onViewCreated(view);
+    }
+
+    /** The one-argument form some subclasses override; by default the library's onViewCreated. */
+    public void onViewCreated(@NonNull View view) {
+        super.onViewCreated(view, null);
+    }
+
+    @NonNull
+    public final Context Q() {
+        return requireContext();
+    }
+
+    @Nullable
+    public final Context l() {
+        return getContext();
+    }
+
+    @Nullable
+    public final b0_2 i() {
+        return (b0_2) getActivity();
+    }
+
+    @NonNull
+    public final b0_2 P() {
+        return (b0_2) requireActivity();
+    }
+
+    public final void T(@Nullable Bundle args) {
+        setArguments(args);
+    }
+
+    @Nullable
+    public final Bundle F() {
+        return getArguments();
+    }
+
+    /** The view's lifecycle owner; one i1_2 for each view lifecycle. */
+    @NonNull
+    public final i1_2 q() {
+        LifecycleOwner owner = getViewLifecycleOwner();
+        if (viewOwner == null || viewOwner.owner != owner) {
+            viewOwner = new i1_2(owner);
+        }
+        return viewOwner;
+    }
+
+    @NonNull
+    public final s0_2 k() {
+        return new s0_2(getChildFragmentManager());
+    }
+
+    @NonNull
+    public final s0_2 n() {
+        return new s0_2(getParentFragmentManager());
+    }
+
+    public final void U(@NonNull Intent intent) {
+        startActivity(intent);
+    }
+
+    @NonNull
+    public final Resources o() {
+        return getResources();
+    }
+
+    @NonNull
+    @Override
+    public final m1_2 d() {
+        return m1_2.of(getDefaultViewModelProviderFactory());
+    }
+
+    @NonNull
+    @Override
+    public final ViewModelExtras e() {
+        return new ViewModelExtras(getDefaultViewModelCreationExtras());
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.lifecycle.ViewModelStore (lifecycle-viewmodel).
+package androidx.lifecycle;
+
+public class o1_2 extends ViewModelStore {
+}
