@@ -14,7 +14,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import app.ui.ads.AppEventParcel;
 import app.ui.ads.ResultParcel;
 
-public final class a_2 implements Parcelable.Creator<Object> {
+@SuppressWarnings("unchecked")
+public final class a_2<T> implements Parcelable.Creator<T> {
 
     private final int kind;
 
@@ -23,7 +24,11 @@ public final class a_2 implements Parcelable.Creator<Object> {
     }
 
     @Override
-    public Object createFromParcel(Parcel parcel) {
+    public T createFromParcel(Parcel parcel) {
+        return (T) create(parcel);
+    }
+
+    private Object create(Parcel parcel) {
         switch (kind) {
             case 15: {
                 int dayOfWeek = parcel.readInt();
@@ -80,7 +85,11 @@ public final class a_2 implements Parcelable.Creator<Object> {
     }
 
     @Override
-    public Object[] newArray(int size) {
+    public T[] newArray(int size) {
+        return (T[]) array(size);
+    }
+
+    private Object[] array(int size) {
         switch (kind) {
             case 15:
                 return new ScheduleTimer.ScheduleData[size];

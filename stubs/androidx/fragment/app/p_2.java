@@ -40,14 +40,12 @@ public class p_2 extends DialogFragment implements h0_2, p1_2, s_2 {
         return B(inflater, container);
     }
 
-    @Nullable
-    public View B(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View B(LayoutInflater inflater, ViewGroup container) {
         return onCreateView(inflater, container);
     }
 
     /** The two-argument form some subclasses override; by default the library's onCreateView. */
-    @Nullable
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return super.onCreateView(inflater, container, null);
     }
 
@@ -56,12 +54,12 @@ public class p_2 extends DialogFragment implements h0_2, p1_2, s_2 {
         L(view);
     }
 
-    public void L(@NonNull View view) {
+    public void L(View view) {
         onViewCreated(view);
     }
 
     /** The one-argument form some subclasses override; by default the library's onViewCreated. */
-    public void onViewCreated(@NonNull View view) {
+    public void onViewCreated(View view) {
         super.onViewCreated(view, null);
     }
 
@@ -141,12 +139,25 @@ public class p_2 extends DialogFragment implements h0_2, p1_2, s_2 {
         return X(savedInstanceState);
     }
 
-    @NonNull
-    public Dialog X(@Nullable Bundle savedInstanceState) {
+    public Dialog X(Bundle savedInstanceState) {
         return super.onCreateDialog(savedInstanceState);
     }
 
     public final void V() {
         dismiss();
+    }
+
+    /** Renamed onStart: the framework's onStart hands on to it; its default is the library's. */
+    @Override
+    public void onStart() {
+        J();
+    }
+
+    public void J() {
+        super.onStart();
+    }
+
+    public final boolean t() {
+        return isAdded();
     }
 }

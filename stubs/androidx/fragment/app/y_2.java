@@ -39,14 +39,12 @@ public class y_2 extends Fragment implements h0_2, p1_2, s_2 {
         return B(inflater, container);
     }
 
-    @Nullable
-    public View B(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View B(LayoutInflater inflater, ViewGroup container) {
         return onCreateView(inflater, container);
     }
 
     /** The two-argument form some subclasses override; by default the library's onCreateView. */
-    @Nullable
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return super.onCreateView(inflater, container, null);
     }
 
@@ -55,12 +53,12 @@ public class y_2 extends Fragment implements h0_2, p1_2, s_2 {
         L(view);
     }
 
-    public void L(@NonNull View view) {
+    public void L(View view) {
         onViewCreated(view);
     }
 
     /** The one-argument form some subclasses override; by default the library's onViewCreated. */
-    public void onViewCreated(@NonNull View view) {
+    public void onViewCreated(View view) {
         super.onViewCreated(view, null);
     }
 
