@@ -1,0 +1,16 @@
+// Stands for androidx.recyclerview.widget.DiffUtil (recyclerview 1.2.1).
+package listdiff;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+
+public final class ListDiff {
+
+    private ListDiff() {
+    }
+
+    @NonNull
+    public static DiffUtil.DiffResult calculateDiff(@NonNull DiffUtil.Callback callback, boolean detectMoves) {
+        return DiffUtil.calculateDiff(callback, detectMoves);
+    }
+}
