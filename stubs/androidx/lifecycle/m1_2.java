@@ -4,7 +4,9 @@ package androidx.lifecycle;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public interface m1_2 extends ViewModelProvider.Factory {
+import viewmodel.ViewModelFactory;
+
+public interface m1_2 extends ViewModelFactory {
 
     /** The factory itself when it is an m1_2, else an m1_2 that hands every call to it. */
     static m1_2 of(@NonNull ViewModelProvider.Factory factory) {
