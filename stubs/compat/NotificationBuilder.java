@@ -1,6 +1,7 @@
 // Stands for androidx.core.app.NotificationCompat.Builder (core 1.6), whose fields the code sets
-// directly: notification is the builder's own notification; the other fields are handed to the
-// builder's setters when build() runs. setFlag and prepareText are the builder's own.
+// directly. Its template notification is package-private in core 1.6, so notification is a template
+// of this class: its icon, delete intent and flags (set by setFlag) and the other fields are handed
+// to the builder when build() runs. prepareText is the builder's own.
 package compat;
 
 import android.app.Notification;
@@ -14,7 +15,7 @@ import androidx.core.app.NotificationCompat;
 
 public class NotificationBuilder extends NotificationCompat.Builder {
 
-    public final Notification notification;
+    public final Notification notification = new Notification();
     @Nullable
     public CharSequence contentTitle;
     public int priority;
@@ -29,7 +30,6 @@ public class NotificationBuilder extends NotificationCompat.Builder {
 
     public NotificationBuilder(@NonNull Context context, @NonNull String channelId) {
         super(context, channelId);
-        this.notification = mNotification;
     }
 
     @Nullable
@@ -48,6 +48,8 @@ public class NotificationBuilder extends NotificationCompat.Builder {
     @NonNull
     @Override
     public Notification build() {
+        setSmallIcon(notification.icon);
+        setDeleteIntent(notification.deleteIntent);
         setContentTitle(contentTitle);
         setPriority(priority);
         setCustomContentView(contentView);
@@ -56,6 +58,8 @@ public class NotificationBuilder extends NotificationCompat.Builder {
         if (style != null) {
             setStyle((NotificationCompat.Style) style);
         }
-        return super.build();
+        Notification built = super.build();
+        built.flags |= notification.flags;
+        return built;
     }
 }
