@@ -25,13 +25,36 @@ import viewmodel.ViewModelExtras;
 
 public class p_2 extends DialogFragment implements h0_2, p1_2, s_2 {
 
-    /** This fragment's lifecycle, as a registry that follows the library's own. */
-    public final j0_2 n0 = j0_2.following(this, getLifecycle());
+    /**
+     * This fragment's lifecycle, as a registry that follows the library's own; like the library's,
+     * it is made anew when the fragment is reset for reuse (initState).
+     */
+    public j0_2 n0 = j0_2.following(this, super.getLifecycle());
 
     private i1_2 viewOwner;
 
     public p_2() {
         super();
+    }
+
+    /** The registry n0 (Fragment's constructor asks for no lifecycle, so n0 exists by then). */
+    @NonNull
+    @Override
+    public j0_2 getLifecycle() {
+        return n0;
+    }
+
+    @Override
+    void initState() {
+        super.initState();
+        n0 = j0_2.following(this, super.getLifecycle());
+    }
+
+    /** The view's lifecycle owner as an i1_2 (q()). */
+    @NonNull
+    @Override
+    public i1_2 getViewLifecycleOwner() {
+        return q();
     }
 
     @Override
@@ -95,7 +118,7 @@ public class p_2 extends DialogFragment implements h0_2, p1_2, s_2 {
     /** The view's lifecycle owner; one i1_2 for each view lifecycle. */
     @NonNull
     public final i1_2 q() {
-        LifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = super.getViewLifecycleOwner();
         if (viewOwner == null || viewOwner.owner != owner) {
             viewOwner = new i1_2(owner);
         }

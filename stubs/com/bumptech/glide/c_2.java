@@ -3,6 +3,7 @@
 //   p = onFontRetrievalFailed;
 // - H, v, y, U = SafeParcelWriter beginObjectHeader, writeBoolean, writeIBinder, finishObjectHeader
 //   (play-services-basement);
+// - n = kotlin.internal.ProgressionUtilKt.getProgressionLastElement (kotlin-stdlib);
 // - c(context, widgetClass) = ask the launcher to pin an app widget of that provider class
 //   (AppWidgetManager.requestPinAppWidget).
 package com.bumptech.glide;
@@ -20,6 +21,8 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import kotlin.internal.ProgressionUtilKt;
 
 public abstract class c_2 extends ResourcesCompat.FontCallback {
 
@@ -55,5 +58,9 @@ public abstract class c_2 extends ResourcesCompat.FontCallback {
                 manager.requestPinAppWidget(new ComponentName(context, widgetClass), null, null);
             }
         }
+    }
+
+    public static int n(int start, int end, int step) {
+        return ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
 }
