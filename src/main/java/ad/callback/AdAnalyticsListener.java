@@ -7,7 +7,7 @@ import com.evvolix.theme.ad.NativeAdProcessor;
 import com.google.android.gms.internal.ads.eh1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import analytics.AppPrefs;
+import prefs.AppPrefs;
 import app.wallpaper2.AppLog;
 
 /**

@@ -19,7 +19,7 @@ import mediation.MediationListener;
 
 import prefs.AppPrefs;
 
-import support.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Full screen content callback shared by the interstitial loader (type 0),

@@ -26,7 +26,7 @@ import options.RequestOptions;
 
 import prefs.AppPrefs;
 
-import support.ViewFinder;
+import views.ViewFinder;
 
 import app.ui.HomeActivityHandler;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.eh1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import analytics.AppPrefs;
+import prefs.AppPrefs;
 import interstitial.LoadedInterstitialAd;
 import app.wallpaper2.AppLog;
 

@@ -22,7 +22,7 @@ import app.theme.tasks.FilterRepository;
 import functions.ActionFunction;
 import impl.ParamImpl;
 import lambdas.LambdaBase;
-import launchers.CoroutineLaunchers;
+import util.CoroutineLaunchers;
 import mapping.SignatureMapper;
 import mapping.TypeRenderer;
 import prefs.AppPrefs;

@@ -24,7 +24,7 @@ import databinding.BannerAdBinding;
 import databinding.NativeAdBinding;
 import app.wallpaper2.AppLog;
 import recycler.FullSpanParams;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Item delegate that displays advertisement items in the app.

@@ -16,7 +16,7 @@ import com.evvolix.theme.bean.CommonAddCardItem;
 import com.google.android.gms.internal.ads.eh1;
 import databinding.ItemCommonAddCardBinding;
 import functions.ActionFunction;
-import lookup.ViewFinder;
+import views.ViewFinder;
 import multitype.BaseItemDelegate;
 
 /**

@@ -10,7 +10,7 @@ import com.evvolix.theme.bean.CommonAddCardItem;
 import com.evvolix.theme.bean.FilterModelType;
 import com.google.android.gms.internal.ads.eh1;
 
-import common.AppPrefs;
+import prefs.AppPrefs;
 import databinding.AddCardBinding;
 import app.theme.tasks.FilterModelProvider;
 import tasks.FilterRefresher;

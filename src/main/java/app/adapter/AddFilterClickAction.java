@@ -5,7 +5,7 @@ import android.view.View;
 import com.evvolix.theme.bean.CommonAddCardItem;
 import com.google.android.gms.internal.ads.eh1;
 
-import common.AppPrefs;
+import prefs.AppPrefs;
 import core.UnitResult;
 import functions.ActionFunction;
 

@@ -14,7 +14,7 @@ import app.databinding.ColorPickerBinding;
 import app.filter.ui.ActionLambda;
 import app.multitype.BaseItemDelegate;
 import app.multitype.MoreAdapter;
-import app.util.AppPrefs;
+import prefs.AppPrefs;
 import com.evvolix.theme.R;
 import com.evvolix.theme.bean.AddFilterBean;
 import com.evvolix.theme.bean.TemplateColor;

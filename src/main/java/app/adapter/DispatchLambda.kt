@@ -12,7 +12,7 @@ import app.function.ActionFunction
 import app.json.JsonParser
 import app.lambda.IntHolder
 import app.lambda.LambdaBase
-import app.prefs.AppPrefs
+import prefs.AppPrefs
 import app.result.UnitResult
 import app.schema.ElementCallbacks
 import app.theme.tasks.ColorFilterManager

@@ -47,7 +47,7 @@ import app.tasks.ActionRunnable;
 import ui.FilterActionCallback;
 import ui.FilterAnimationCallback;
 import util.ListUtils;
-import view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Delegate for the filter card, which holds the model chips, item grid, brightness slider and

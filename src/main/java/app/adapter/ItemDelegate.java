@@ -55,7 +55,7 @@ import lists.ListUtils;
 import app.network.WeekdayTables;
 import strings.StringUtils;
 import themes.ThemedContext;
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 import viewext.ViewExtensions;
 
 import java.util.ArrayList;

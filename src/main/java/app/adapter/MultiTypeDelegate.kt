@@ -26,7 +26,7 @@ import databinding.PexItemBinding
 import databinding.RemoveAdBinding
 import ext.attachAction
 import transform2.ImageOptions
-import viewutil.ViewFinder
+import views.ViewFinder
 
 /**
  * Picks a layout and binding by viewType: 0 and 2 use ImageItemBinding, 1 uses PexItemBinding, and

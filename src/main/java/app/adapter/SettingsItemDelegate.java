@@ -16,11 +16,11 @@ import com.evvolix.theme.bean.BaseItemBean;
 import com.evvolix.theme.bean.SettingsSwitchItemBean;
 import com.evvolix.theme.bean.SettingsTitleItemBean;
 
-import common.AppPrefs;
+import prefs.AppPrefs;
 import databinding.SwitchItemBinding;
 import databinding.TitleItemBinding;
 import delegate.BaseItemDelegate;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Delegate for settings rows. viewType selects the layout, holder, bean and binding mapping, and

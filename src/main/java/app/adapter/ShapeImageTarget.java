@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import common.AppPrefs;
+import prefs.AppPrefs;
 import target.BaseImageTarget;
 import transition.ImageTransition;
 import worker.DispatchingHandler;

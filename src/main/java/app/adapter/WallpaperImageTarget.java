@@ -10,7 +10,7 @@ import com.library.wallpaper.bean.PexDataItem;
 import com.library.wallpaper.bean.WallpaperBase;
 import com.library.wallpaper.bean.WallpaperCommonResource;
 
-import common.AppPrefs;
+import prefs.AppPrefs;
 import databinding.WallpaperBinding;
 import target.BaseImageTarget;
 import transition.ImageTransition;

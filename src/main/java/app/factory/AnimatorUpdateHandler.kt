@@ -1,7 +1,7 @@
 package app.factory
 
 import android.animation.ValueAnimator
-import util.DisplaySettings
+import display.DisplaySettings
 
 class AnimatorUpdateHandler(val owner: FilterController, val kind: Int) : ValueAnimator.AnimatorUpdateListener {
 

@@ -23,12 +23,12 @@ import concurrency.ScopeBuilder
 import core.UnitResult
 import dialog.DialogController
 import function.FactoryFunction
-import helpers.CoroutineLaunchers
+import util.CoroutineLaunchers
 import json.JsonParser
 import kotlinx.coroutines.internal.ContextScope
 import lambda.LambdaBase
 import refs.StringHolder
-import util.DisplaySettings
+import display.DisplaySettings
 import viewmodel.FallbackViewModel
 
 /**

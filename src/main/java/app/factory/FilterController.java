@@ -42,9 +42,9 @@ import app.schedule.ScheduleManager;
 import java.util.List;
 
 import app.permission.PermissionUtils;
-import app.prefs.AppPrefs;
-import app.display.DisplaySettings;
-import app.extensions.CoroutineLaunchers;
+import prefs.AppPrefs;
+import display.DisplaySettings;
+import util.CoroutineLaunchers;
 import app.collections.ListUtils;
 import app.foreground.ServiceHelper;
 import app.broadcast.LocalBroadcaster;

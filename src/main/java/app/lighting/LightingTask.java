@@ -21,7 +21,7 @@ import app.collections.CollectionChecks;
 
 import app.coroutines.IoDispatchers;
 import app.coroutines.ScopeBlock;
-import app.coroutines.ViewFinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.library.wallpaper.bean.PexDataItem;
 import com.library.wallpaper.bean.WallpaperCommonResource;
 
 import app.collections.CollectionUtils;
-import app.coroutines.CoroutineLaunchers;
+import util.CoroutineLaunchers;
 import app.wallpaper2.AppLog;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.recyclerview.widget.DiffUtil
-import app.data.AppPrefs
+import prefs.AppPrefs
 import app.network.ItemDiffCallback
 import app.theme.tasks.ColorFilterManager
 import app.util.DialogUtils

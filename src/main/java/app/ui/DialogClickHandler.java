@@ -9,13 +9,13 @@ import android.widget.ArrayAdapter;
 
 import androidx.fragment.app.Fragment;
 
-import app.async.CoroutineLaunchers;
-import app.common.ViewFinder;
-import app.prefs.AppPrefs;
+import util.CoroutineLaunchers;
+import views.ViewFinder;
+import prefs.AppPrefs;
 import app.reflect.KProperty;
 import app.schedule.ClearSchedulesOnIoSafe;
 import app.schedule.ScheduleRepository;
-import app.toast.Toasts;
+import toast.Toasts;
 import app.wallpaper.WallpaperDownloadFragment;
 import com.evvolix.theme.App;
 import com.evvolix.theme.R;

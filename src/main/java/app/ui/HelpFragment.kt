@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.data.AppPrefs
+import prefs.AppPrefs
 import app.ui.base.BaseDialogFragment2
 import com.evvolix.theme.base.viewLifecycle
 import com.evvolix.theme.databinding.FragmentHelpBinding

@@ -15,13 +15,13 @@ import com.evvolix.theme.ui.home.HomeActivity;
 import com.google.android.gms.internal.measurement.f0_2;
 
 import ad.callback.AdEventType;
-import app.display.DisplaySettings;
+import display.DisplaySettings;
 import app.functions.ActionFunction;
 import app.functions.jvm.LambdaBase;
 import app.lang.TempDrawablePair;
 import app.lang.UnitResult;
 import app.launch.IntentLauncher;
-import app.prefs.AppPrefs;
+import prefs.AppPrefs;
 import app.text.StringUtils;
 import app.theme.tasks.ColorFilterManager;
 

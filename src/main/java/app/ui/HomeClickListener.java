@@ -8,7 +8,7 @@ import com.evvolix.theme.App;
 import com.evvolix.theme.ui.home.HomeActivity;
 import com.google.android.gms.internal.ads.eh1;
 
-import helpers.ViewFinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 

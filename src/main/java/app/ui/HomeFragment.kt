@@ -51,7 +51,7 @@ import app.theme.tasks.ColorFilterManager
 import app.data.ActivityUtils
 import app.data.ListUtils
 import app.data.PermissionUtils
-import app.data.sharedPreferences
+import prefs.AppPrefs.sharedPreferences
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -22,7 +22,7 @@ import functions.ActionFunction;
 import property.PropertyMeta;
 import runtime.PropertyRef;
 import runtime.ReflectionHelper;
-import util.AppPrefs;
+import prefs.AppPrefs;
 import worker.DispatchingHandler;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import app.billing.PricingPhase;
 import app.billing.ProductDetails;
 import app.billing.SubscriptionOfferDetails;
 import app.collections.CollectionUtils;
-import app.common.ViewFinder;
+import views.ViewFinder;
 import app.functions.Callback;
 import app.lang.UnitResult;
 import app.multitype.MoreAdapter;

@@ -11,7 +11,7 @@ import com.evvolix.theme.view.MultiSpinner;
 import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
 import app.databinding.ScheduleEditBinding;
-import app.launchers.CoroutineLaunchers;
+import util.CoroutineLaunchers;
 import app.network.WeekdayTables;
 import app.theme.tasks.ColorFilterManager;
 

@@ -32,7 +32,7 @@ import com.google.android.gms.internal.ads.eh1;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 import collections.ListUtils;
 import core.LazyValue;
 import databinding.FragmentScheduleSelectFilterBinding;
@@ -42,7 +42,7 @@ import recycler.MoreAdapter;
 import runtime.IntHolder;
 import runtime.PropertyRef;
 import runtime.ReflectionHelper;
-import util.AppPrefs;
+import prefs.AppPrefs;
 import worker.DispatchingHandler;
 
 import java.util.Collection;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapter.DispatchLambda
 import app.ui.base.BaseDialogFragment2
 import app.ui.base.ItemBinderFactory
-import com.evvolix.theme.AppPrefs
+import prefs.AppPrefs
 import com.evvolix.theme.R
 import com.evvolix.theme.base.viewLifecycle
 import com.evvolix.theme.bean.AppWidgetBean

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings
 import app.adapter.ItemDelegate
 import app.adapter.SettingsItemDelegate
 import app.callback.ClickCallback
-import app.data.AppPrefs
+import prefs.AppPrefs
 import app.factory.ComponentFactory
 import app.ui.base.BaseDialogFragment
 import app.ui.base.LayoutFragment

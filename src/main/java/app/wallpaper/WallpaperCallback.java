@@ -12,7 +12,7 @@ import ed.IoDispatchers;
 import g8.Scheduler;
 import ga.TempDrawablePair;
 import ga.UnitResult;
-import o6.CoroutineLaunchers;
+import util.CoroutineLaunchers;
 import qa.ActionFunction;
 import ra.LambdaBase;
 

@@ -53,7 +53,7 @@ import app.ui.Refreshable
 import media.MediaSaver
 import toast.Toasts
 import app.ui.base.LayoutFragment
-import util.ViewFinder
+import views.ViewFinder
 
 /**
  * Vertical pager over wallpapers handed in through ViewModelHolder. Each page can be shared, saved

@@ -14,10 +14,10 @@ import com.evvolix.theme.R;
 import com.evvolix.theme.ad.DownloadBannerAdProcessor;
 import com.google.android.gms.internal.ads.eh1;
 
-import ed.ViewFinder;
+import views.ViewFinder;
 import ga.TempDrawablePair;
 import ga.UnitResult;
-import lc.DisplaySettings;
+import display.DisplaySettings;
 import qa.FactoryFunction;
 import ra.LambdaBase;
 import ra.ReflectionFactory;

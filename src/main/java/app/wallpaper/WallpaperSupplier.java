@@ -9,7 +9,7 @@ import app.wallpaper2.ResourceLoader;
 import d4.MoreAdapter;
 import qa.FactoryFunction;
 import ra.LambdaBase;
-import vd.AppPrefs;
+import prefs.AppPrefs;
 
 /**
  * Shared instances per kind. Kinds 1 and 2 have no constant and are built on demand.

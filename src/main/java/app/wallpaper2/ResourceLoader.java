@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.internal.n_2;
 
-import launch.CoroutineLaunchers;
+import util.CoroutineLaunchers;
 
 public final class ResourceLoader {
     /**

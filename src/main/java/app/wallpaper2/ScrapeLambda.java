@@ -22,7 +22,7 @@ import kotlinx.coroutines.internal.n_2;
 
 import lambdas.LambdaBase;
 
-import launch.CoroutineLaunchers;
+import util.CoroutineLaunchers;
 
 import result.UnitResult;
 

@@ -18,7 +18,7 @@ import com.evvolix.theme.provider.ThemeFileProvider;
 import com.google.android.gms.internal.ads.eh1;
 import com.google.android.gms.internal.ads.sc1;
 
-import core.ViewFinder;
+import views.ViewFinder;
 
 import display.DisplaySettings;
 

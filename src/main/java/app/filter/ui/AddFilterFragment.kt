@@ -37,8 +37,8 @@ import app.factory.ComponentFactory
 import app.theme.tasks.ColorFilterManager
 import app.ui.base.LayoutFragment
 import app.ui.HomeHost
-import app.compat.ViewFinder
-import app.compat.sharedPreferences
+import views.ViewFinder
+import prefs.AppPrefs.sharedPreferences
 import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 import java.util.HashMap

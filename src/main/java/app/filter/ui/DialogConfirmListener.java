@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.eh1;
 import core.CoroutineScope;
 import core.IoDispatchers;
 
-import coroutine.CoroutineLaunchers;
+import util.CoroutineLaunchers;
 
 import databinding.NameDialogBinding;
 

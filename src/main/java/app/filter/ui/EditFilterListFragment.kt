@@ -12,8 +12,8 @@ import com.evvolix.theme.bean.FilterItem
 import com.evvolix.theme.databinding.FragmentEditFilterListBinding
 import app.adapter.FilterListDelegate
 import app.adapter.MoreAdapter
-import app.compat.DisplaySettings
-import app.compat.setClickListener
+import display.DisplaySettings
+import prefs.AppPrefs.setClickListener
 import app.theme.tasks.ColorFilterManager
 import app.theme.tasks.FilterItemDeleteTask
 import app.theme.tasks.FilterRepository

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.fr;
 import com.google.android.gms.internal.ads.vl1;
 import com.google.android.gms.internal.measurement.va_2;
 
-import app.helper.ViewFinder;
+import views.ViewFinder;
 
 import app.data.BoundQuery;
 

@@ -22,7 +22,7 @@ import contexts.CoroutineContext;
 import contexts.EmptyContext;
 import contexts.InterceptorElement;
 
-import coroutine.ViewFinder;
+import views.ViewFinder;
 
 import databinding.ItemSelectValueBinding;
 import databinding.ItemSelectWallpaperTypeBinding;

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.eh1
 
 import prefs.AppPrefs
 
-import views.ViewLookup
+import views.ViewFinder as ViewLookup
 
 /**
  * Subclasses fill the shared adapter through bindAdapter and may supply a title through

@@ -12,7 +12,7 @@ import compat.CompatActivity;
 import java.util.Locale;
 
 import util.CoroutineLaunchers;
-import analytics.AppPrefs;
+import prefs.AppPrefs;
 
 /**
  * Activities extending this class attach with the app's chosen locale applied to the default

@@ -24,7 +24,7 @@ import app.ui.PremiumPackFragment;
 
 import ad.callback.RewardAdLoader;
 
-import analytics.AppPrefs;
+import prefs.AppPrefs;
 
 import collection.CollectionUtils;
 import collection.EmptyCollection;
@@ -34,7 +34,7 @@ import contexts.ContextKey;
 
 import coroutine.Job;
 import coroutine.JobHandle;
-import coroutine.ViewFinder;
+import views.ViewFinder;
 
 import databinding.ItemSelectValueBinding;
 

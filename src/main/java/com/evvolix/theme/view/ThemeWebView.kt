@@ -11,7 +11,7 @@ import androidx.fragment.app.y_2
 import androidx.lifecycle.h0_2
 import androidx.lifecycle.j0_2
 import androidx.lifecycle.l_2
-import log.LogUtil
+import logging.Logger as LogUtil
 import widget.OnScrollChangedCallback
 
 /**

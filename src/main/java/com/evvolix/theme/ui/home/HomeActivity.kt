@@ -51,7 +51,7 @@ import com.evvolix.theme.ui.schedule.ScheduleFragment
 import com.evvolix.theme.ui.wallpaper.SearchWallpaperActivity
 import com.evvolix.theme.ui.wallpaper.WallpaperFragment
 import com.google.android.gms.internal.measurement.f0_2
-import data.AppPrefs
+import prefs.AppPrefs
 import databinding.ActivityHomeBinding
 import ed.v_2
 import ext.FragmentExt

@@ -8,7 +8,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.Lifecycle
 import app.ui.base.ToolbarActivity
 import com.evvolix.theme.R
-import util.AppPrefs
+import prefs.AppPrefs
 import views.ViewFinder
 import app.wallpaper.WallpaperDownloadFragment
 

@@ -25,7 +25,7 @@ import layouts.WidthLayoutParams
 import app.network.DoneActionListener
 import search.SearchTags
 import strings.StringUtils
-import util.AppPrefs
+import prefs.AppPrefs
 import views.ViewFinder
 import app.wallpaper.WallpaperWebViewFragment
 
