@@ -15,7 +15,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.d_2;
 
-import app.compat.NotificationChecker;
+import notification.NotificationChecker;
 
 import com.bumptech.glide.manager.b_2;
 import com.evvolix.theme.App;
@@ -41,13 +41,13 @@ import app.schedule.ScheduleManager;
 
 import java.util.List;
 
-import app.permission.PermissionUtils;
+import permission.PermissionUtils;
 import prefs.AppPrefs;
 import display.DisplaySettings;
 import util.CoroutineLaunchers;
 import app.collections.ListUtils;
 import app.foreground.ServiceHelper;
-import app.broadcast.LocalBroadcaster;
+import broadcast.LocalBroadcaster;
 
 /**
  * Drives the color overlay from service intents and schedules, and keeps the notification and

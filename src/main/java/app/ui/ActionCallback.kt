@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import prefs.AppPrefs
 import app.network.ItemDiffCallback
 import app.theme.tasks.ColorFilterManager
-import app.util.DialogUtils
+import dialog.DialogUtils
 import com.evvolix.theme.R
 import com.evvolix.theme.bean.CommonAddCardItem
 import com.evvolix.theme.bean.DimCardItem

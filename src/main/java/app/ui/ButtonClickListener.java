@@ -13,7 +13,7 @@ import app.common.CoroutineDispatchers;
 import app.common.WorkScope;
 import app.companion.ScheduleCompanion;
 import app.network.WeekdayTables;
-import app.dialogs.DialogUtils;
+import dialog.DialogUtils;
 import app.lang.ValuePair;
 import logging.Logger;
 import app.schedule.DeleteScheduleOnIoSafe;

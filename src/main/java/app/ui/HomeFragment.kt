@@ -50,7 +50,7 @@ import app.billing.VipManager
 import app.theme.tasks.ColorFilterManager
 import app.data.ActivityUtils
 import app.data.ListUtils
-import app.data.PermissionUtils
+import permission.PermissionUtils
 import prefs.AppPrefs.sharedPreferences
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers

@@ -6,7 +6,7 @@ import androidx.fragment.app.s0_2;
 
 import app.billing.ProgressUpdateLambda;
 import app.network.ItemDiffCallback;
-import app.schema.DialogUtils;
+import dialog.DialogUtils;
 import ed.Deferred;
 import ed.IoDispatchers;
 import g8.Scheduler;

@@ -33,14 +33,14 @@ import com.google.android.gms.internal.ads.df
 import com.google.android.gms.internal.ads.ee
 import com.google.android.gms.internal.ads.or
 import com.google.android.gms.internal.ads.yk
-import events.LocalBroadcaster
+import broadcast.LocalBroadcaster
 import app.theme.tasks.ColorFilterManager
 import app.theme.tasks.FilterItemLoadTask
 import app.theme.tasks.FilterModelProvider
 import app.theme.tasks.FilterRepository
 import handlers.DelayedPoster
 import kotlinx.coroutines.launch
-import notifications.NotificationChecker
+import notification.NotificationChecker
 import prefs.AppPrefs
 import provider.ThemeProviderFactory
 import schedule.ScheduleRepository

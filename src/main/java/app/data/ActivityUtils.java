@@ -1,0 +1,15 @@
+package app.data;
+
+import android.app.Activity;
+
+import views.ViewFinder;
+
+/** ViewFinder's activity check under the name the home list uses. */
+public final class ActivityUtils {
+    private ActivityUtils() {
+    }
+
+    public static boolean isAlive(Activity activity) {
+        return ViewFinder.isActive(activity);
+    }
+}
