@@ -65,7 +65,7 @@ import lazyjava.ScopeLambda;
 import lazyjava.SyntheticResult;
 import listutil.ListUtils;
 import lookup.ViewFinder;
-import multitype.MoreAdapter;
+import adapter.MoreAdapter;
 import names.ClassId;
 import names.FqName;
 import names.Name;

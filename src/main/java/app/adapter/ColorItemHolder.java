@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.MoreAdapter;
+import adapter.MoreAdapter;
 import databinding.ItemBinding;
 
 /**

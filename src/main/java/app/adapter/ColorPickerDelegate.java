@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.databinding.ColorPickerBinding;
 import app.filter.ui.ActionLambda;
 import app.multitype.BaseItemDelegate;
-import app.multitype.MoreAdapter;
+import adapter.MoreAdapter;
 import prefs.AppPrefs;
 import com.evvolix.theme.R;
 import com.evvolix.theme.bean.AddFilterBean;

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import base.BaseItemDelegate;
-import base.MoreAdapter;
+import adapter.MoreAdapter;
 import checkable.CheckableView;
 import app.ui.chips.ChipSelector;
 import collections.CollectionUtils;

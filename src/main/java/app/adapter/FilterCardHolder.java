@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.eh1;
 import java.util.Collection;
 import java.util.List;
 
-import base.MoreAdapter;
+import adapter.MoreAdapter;
 import collections.EmptyLists;
 import databinding.FilterCardBinding;
 import app.network.ItemDiffCallback;

@@ -3,7 +3,7 @@ package app.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ColorListItemBinding;
-import multitype.MoreAdapter;
+import adapter.MoreAdapter;
 
 /**
  * Row holder for a color list. Each holder creates its own MoreAdapter, so rows never share inner

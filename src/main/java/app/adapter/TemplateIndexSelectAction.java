@@ -9,7 +9,7 @@ import java.util.List;
 import collections.CollectionUtils;
 import core.UnitResult;
 import functions.ActionFunction;
-import listadapter.MoreAdapter;
+import adapter.MoreAdapter;
 import lists.ListUtils;
 import sequences.FilteringSequence;
 import sequences.SequenceIterator;

@@ -15,7 +15,7 @@ import com.bumptech.glide.manager.b_2;
 import com.google.android.gms.internal.ads.eh1;
 import com.google.android.gms.internal.ads.sc1;
 
-import app.adapters.MoreAdapter;
+import adapter.MoreAdapter;
 
 import app.collections.CollectionChecks;
 

@@ -24,7 +24,7 @@ import components.ProviderSet;
 
 import app.adapter.FilterCardHolder;
 import app.adapter.TemplateColorViewHolder2;
-import more.MoreAdapter;
+import adapter.MoreAdapter;
 import app.filter.ui.AddFilterFragment;
 import util.ListUtils;
 import collections.CollectionUtils;

@@ -36,7 +36,7 @@ import com.library.wallpaper.bean.WallpaperBase
 import com.library.wallpaper.bean.WallpaperCommonResource
 import app.adapter.AddCardAdapter
 import app.adapter.FilterCardAdapter
-import app.adapter.MoreAdapter
+import adapter.MoreAdapter
 import app.adapter.MultiTypeDelegate
 import app.adapter.SettingsItemDelegate
 import app.adapter.AdItemDelegate

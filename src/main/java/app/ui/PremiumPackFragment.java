@@ -11,7 +11,7 @@ import app.collections.CollectionUtils;
 import views.ViewFinder;
 import app.functions.Callback;
 import app.lang.UnitResult;
-import app.multitype.MoreAdapter;
+import adapter.MoreAdapter;
 import app.strings.Strings;
 import app.text.Texts;
 import app.ui.base.ListSampleDialog;

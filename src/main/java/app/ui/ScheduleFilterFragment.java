@@ -38,7 +38,7 @@ import core.LazyValue;
 import databinding.FragmentScheduleSelectFilterBinding;
 import functions.ActionFunction;
 import property.PropertyMeta;
-import recycler.MoreAdapter;
+import adapter.MoreAdapter;
 import runtime.IntHolder;
 import runtime.PropertyRef;
 import runtime.ReflectionHelper;

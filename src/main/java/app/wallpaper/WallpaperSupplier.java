@@ -6,7 +6,7 @@ import com.evvolix.theme.R;
 import com.google.android.gms.internal.ads.eh1;
 
 import app.wallpaper2.ResourceLoader;
-import d4.MoreAdapter;
+import adapter.MoreAdapter;
 import qa.FactoryFunction;
 import ra.LambdaBase;
 import prefs.AppPrefs;

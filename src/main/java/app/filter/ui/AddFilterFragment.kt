@@ -30,7 +30,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.slider.Slider
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import app.adapter.MoreAdapter
+import adapter.MoreAdapter
 import app.adapter.TemplateColorAdapter
 import app.data.TaskAdapter
 import app.factory.ComponentFactory

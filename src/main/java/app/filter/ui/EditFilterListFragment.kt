@@ -11,7 +11,7 @@ import com.evvolix.theme.base.viewLifecycle
 import com.evvolix.theme.bean.FilterItem
 import com.evvolix.theme.databinding.FragmentEditFilterListBinding
 import app.adapter.FilterListDelegate
-import app.adapter.MoreAdapter
+import adapter.MoreAdapter
 import display.DisplaySettings
 import prefs.AppPrefs.setClickListener
 import app.theme.tasks.ColorFilterManager

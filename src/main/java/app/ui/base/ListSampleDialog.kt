@@ -15,7 +15,7 @@ import databinding.FragmentListSampleBinding
 
 import com.evvolix.theme.R
 
-import adapters.MoreAdapter
+import adapter.MoreAdapter
 
 import common.LazyValue
 

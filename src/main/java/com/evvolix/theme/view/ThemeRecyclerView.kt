@@ -1,6 +1,6 @@
 package com.evvolix.theme.view
 
-import adapter.TypedListAdapter
+import adapter.MoreAdapter as TypedListAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
