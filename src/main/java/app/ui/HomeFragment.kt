@@ -42,7 +42,7 @@ import app.adapter.SettingsItemDelegate
 import app.adapter.AdItemDelegate
 import app.adapter.ItemDelegate
 import app.ui.decoration.GridSpacingItemDecoration
-import app.ui.base.ToolbarActivity
+import base.BaseFragment as ToolbarActivity
 import app.schedule.LoadSchedules
 import app.wallpaper.WallpaperViewModel
 import app.billing.BillingViewModel

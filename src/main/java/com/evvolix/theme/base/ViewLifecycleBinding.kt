@@ -17,8 +17,18 @@ import kotlin.reflect.KProperty
 fun viewLifecycle(
     fragment: Fragment
 ): ReadWriteProperty<Fragment, ViewBinding> =
-    object : DefaultLifecycleObserver, ReadWriteProperty<Fragment, ViewBinding> {
+    `ViewLifecycleBindingKt$viewLifecycle$1`(fragment)
+
+/**
+ * The delegate viewLifecycle returns, named so that Java fragments can hold it; they pass the
+ * value before the property.
+ */
+class `ViewLifecycleBindingKt$viewLifecycle$1`(fragment: Fragment) :
+    DefaultLifecycleObserver, ReadWriteProperty<Fragment, ViewBinding> {
         private var lifecycleValue: ViewBinding? = null
+
+        fun setValue(thisRef: Fragment, value: ViewBinding, property: KProperty<*>) =
+            setValue(thisRef, property, value)
 
         init {
             // Observed with the fragment as owner, so each new view lifecycle gets this observer;
