@@ -1,9 +1,6 @@
 package util;
 
-import android.app.Activity;
 import android.content.Context;
-
-import androidx.fragment.app.Fragment;
 
 import views.ViewFinder;
 
@@ -12,11 +9,11 @@ public final class ContextUtils {
     private ContextUtils() {
     }
 
-    public static boolean isActivityActive(Activity activity) {
+    public static boolean isActivityActive(Object activity) {
         return ViewFinder.isActive(activity);
     }
 
-    public static boolean isFragmentActive(Fragment fragment) {
+    public static boolean isFragmentActive(Object fragment) {
         return ViewFinder.isActive(fragment);
     }
 

@@ -97,11 +97,11 @@ public final class ViewFinder {
         return true;
     }
 
-    public static boolean isUsable(Activity activity) {
+    public static boolean isUsable(Object activity) {
         return isActive(activity);
     }
 
-    public static boolean isReady(Fragment fragment) {
+    public static boolean isReady(Object fragment) {
         return isActive(fragment);
     }
 

@@ -1,7 +1,5 @@
 package app.data;
 
-import android.app.Activity;
-
 import views.ViewFinder;
 
 /** ViewFinder's activity check under the name the home list uses. */
@@ -9,7 +7,7 @@ public final class ActivityUtils {
     private ActivityUtils() {
     }
 
-    public static boolean isAlive(Activity activity) {
+    public static boolean isAlive(Object activity) {
         return ViewFinder.isActive(activity);
     }
 }

@@ -19,6 +19,12 @@ fun viewLifecycle(
 ): ReadWriteProperty<Fragment, ViewBinding> =
     `ViewLifecycleBindingKt$viewLifecycle$1`(fragment)
 
+/** viewLifecycle(this) inside a fragment, typed as the binding the property holds. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("viewLifecycleOf")
+fun <T : ViewBinding> Fragment.viewLifecycle(): ReadWriteProperty<Fragment, T> =
+    viewLifecycle(this) as ReadWriteProperty<Fragment, T>
+
 /**
  * The delegate viewLifecycle returns, named so that Java fragments can hold it; they pass the
  * value before the property.
