@@ -1,7 +1,7 @@
 package app.factory
 
 import android.animation.ValueAnimator
-import display.DisplaySettings
+import util.DisplaySettings
 
 class AnimatorUpdateHandler(val owner: FilterController, val kind: Int) : ValueAnimator.AnimatorUpdateListener {
 

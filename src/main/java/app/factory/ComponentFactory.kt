@@ -28,7 +28,7 @@ import json.JsonParser
 import kotlinx.coroutines.internal.ContextScope
 import lambda.LambdaBase
 import refs.StringHolder
-import display.DisplaySettings
+import util.DisplaySettings
 import viewmodel.FallbackViewModel
 
 /**
