@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import base.BaseItemDelegate;
-import base.MoreAdapter;
+import adapter.MoreAdapter;
 import checkable.CheckableView;
 import app.ui.chips.ChipSelector;
 import collections.CollectionUtils;
@@ -47,7 +47,7 @@ import app.tasks.ActionRunnable;
 import ui.FilterActionCallback;
 import ui.FilterAnimationCallback;
 import util.ListUtils;
-import view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Delegate for the filter card, which holds the model chips, item grid, brightness slider and

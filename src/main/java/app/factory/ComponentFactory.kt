@@ -23,7 +23,7 @@ import concurrency.ScopeBuilder
 import core.UnitResult
 import dialog.DialogController
 import function.FactoryFunction
-import helpers.CoroutineLaunchers
+import util.CoroutineLaunchers
 import json.JsonParser
 import kotlinx.coroutines.internal.ContextScope
 import lambda.LambdaBase

@@ -4,10 +4,10 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.recyclerview.widget.DiffUtil
-import app.data.AppPrefs
+import prefs.AppPrefs
 import app.network.ItemDiffCallback
 import app.theme.tasks.ColorFilterManager
-import app.util.DialogUtils
+import dialog.DialogUtils
 import com.evvolix.theme.R
 import com.evvolix.theme.bean.CommonAddCardItem
 import com.evvolix.theme.bean.DimCardItem

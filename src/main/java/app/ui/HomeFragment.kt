@@ -36,13 +36,13 @@ import com.library.wallpaper.bean.WallpaperBase
 import com.library.wallpaper.bean.WallpaperCommonResource
 import app.adapter.AddCardAdapter
 import app.adapter.FilterCardAdapter
-import app.adapter.MoreAdapter
+import adapter.MoreAdapter
 import app.adapter.MultiTypeDelegate
 import app.adapter.SettingsItemDelegate
 import app.adapter.AdItemDelegate
 import app.adapter.ItemDelegate
 import app.ui.decoration.GridSpacingItemDecoration
-import app.ui.base.ToolbarActivity
+import base.BaseFragment as ToolbarActivity
 import app.schedule.LoadSchedules
 import app.wallpaper.WallpaperViewModel
 import app.billing.BillingViewModel
@@ -50,8 +50,8 @@ import app.billing.VipManager
 import app.theme.tasks.ColorFilterManager
 import app.data.ActivityUtils
 import app.data.ListUtils
-import app.data.PermissionUtils
-import app.data.sharedPreferences
+import permission.PermissionUtils
+import prefs.AppPrefs.sharedPreferences
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -6,13 +6,13 @@ import androidx.fragment.app.s0_2;
 
 import app.billing.ProgressUpdateLambda;
 import app.network.ItemDiffCallback;
-import app.schema.DialogUtils;
+import dialog.DialogUtils;
 import ed.Deferred;
 import ed.IoDispatchers;
 import g8.Scheduler;
 import ga.TempDrawablePair;
 import ga.UnitResult;
-import o6.CoroutineLaunchers;
+import util.CoroutineLaunchers;
 import qa.ActionFunction;
 import ra.LambdaBase;
 

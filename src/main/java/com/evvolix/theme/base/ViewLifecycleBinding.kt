@@ -17,8 +17,24 @@ import kotlin.reflect.KProperty
 fun viewLifecycle(
     fragment: Fragment
 ): ReadWriteProperty<Fragment, ViewBinding> =
-    object : DefaultLifecycleObserver, ReadWriteProperty<Fragment, ViewBinding> {
+    `ViewLifecycleBindingKt$viewLifecycle$1`(fragment)
+
+/** viewLifecycle(this) inside a fragment, typed as the binding the property holds. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("viewLifecycleOf")
+fun <T : ViewBinding> Fragment.viewLifecycle(): ReadWriteProperty<Fragment, T> =
+    viewLifecycle(this) as ReadWriteProperty<Fragment, T>
+
+/**
+ * The delegate viewLifecycle returns, named so that Java fragments can hold it; they pass the
+ * value before the property.
+ */
+class `ViewLifecycleBindingKt$viewLifecycle$1`(fragment: Fragment) :
+    DefaultLifecycleObserver, ReadWriteProperty<Fragment, ViewBinding> {
         private var lifecycleValue: ViewBinding? = null
+
+        fun setValue(thisRef: Fragment, value: ViewBinding, property: KProperty<*>) =
+            setValue(thisRef, property, value)
 
         init {
             // Observed with the fragment as owner, so each new view lifecycle gets this observer;
