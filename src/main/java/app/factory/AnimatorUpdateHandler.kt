@@ -3,7 +3,7 @@ package app.factory
 import android.animation.ValueAnimator
 import util.DisplaySettings
 
-class AnimatorUpdateHandler(val owner: FilterController, val kind: Int) : ValueAnimator.AnimatorUpdateListener {
+open class AnimatorUpdateHandler(val owner: FilterController, val kind: Int) : ValueAnimator.AnimatorUpdateListener {
 
     /**
      * animatedValue must be a Float, because an int-valued animator throws ClassCastException on

@@ -7,6 +7,7 @@ import android.animation.ValueAnimator;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.view.ViewManager;
@@ -700,5 +701,33 @@ public final class FilterController implements FilterCallback {
 
     public final FloatingView floatingView() {
         return (FloatingView) floatingView.getValue();
+    }
+
+    public final Context getContext() {
+        return service;
+    }
+
+    /**
+     * Shows the overlay with the current values when the filter is on, as a service does on start.
+     */
+    public final void applyMode() {
+        if (ColorFilterManager.isAllFunctionsEnabled()) {
+            applyFilter(this, DisplaySettings.brightnessProgress, DisplaySettings.dimProgress, null, 12);
+        }
+    }
+
+    /**
+     * Detaches the overlay once a fade-out has ended.
+     */
+    public final void clearOverlay() {
+        removeOverlay();
+    }
+
+    public static int widthOf(FilterController controller) {
+        return overlayWidth(controller);
+    }
+
+    public static int heightOf(FilterController controller) {
+        return overlayHeight(controller);
     }
 }

@@ -11,7 +11,7 @@ import core.UnitResult
 import function.FactoryFunction
 import lambda.LambdaBase
 
-class OverlayFactory(val service: FilterController, val kind: Int) : LambdaBase(0), FactoryFunction {
+open class OverlayFactory(val service: FilterController, val kind: Int) : LambdaBase(0), FactoryFunction {
 
     /**
      * Kind 1 and other kinds choose the overlay window type against different SDK thresholds.

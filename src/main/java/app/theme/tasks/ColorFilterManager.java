@@ -32,6 +32,10 @@ import sorting.SortComparator;
 
 import tags.TagUtils;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -47,6 +51,28 @@ public final class ColorFilterManager {
     public static final LazyValue fallbackFilterList = new LazyValue(LightingTask.FILTER_COLOR_TASK);
     public static final LazyValue lazyBrightnessList = new LazyValue(LightingTask.FILTER_LIST_TASK);
     public static final ArrayList cachedFilters = new ArrayList();
+    /**
+     * The template colour list under the name the colour grid removes its observers from.
+     */
+    public static final r0_2 state = store;
+    /**
+     * Scope of the filter list load started by App.
+     */
+    public static final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    /**
+     * The current filter list for callers that read it as a value.
+     */
+    public static final Lazy<List<FilterItem>> filterList = new Lazy<List<FilterItem>>() {
+        @Override
+        public List<FilterItem> getValue() {
+            return getFilterList();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return true;
+        }
+    };
     /**
      * Icons for the recommended model, keyed by filter value (colour temperature). A value not
      * listed here falls back to the item's own drawable.
@@ -66,7 +92,7 @@ public final class ColorFilterManager {
      * result is returned as it is and must not be modified. The outer catch returns the fallback
      * list, sorted.
      */
-    public static List getFilterList() {
+    public static List<FilterItem> getFilterList() {
         List list;
         try {
             try {
@@ -259,6 +285,10 @@ public final class ColorFilterManager {
         AppPrefs.putBoolean(enabled, "KEY_ENABLE_ALL_FUNCTIONS");
     }
 
+    public static void switchEnabledFunctionState(boolean enabled) {
+        setAllFunctionsEnabled(enabled);
+    }
+
     public static float getDimProgress() {
         String key = "KEY_DIM_PROGRESS";
         SharedPreferences preferences = AppPrefs.sharedPreferences;
@@ -329,5 +359,9 @@ public final class ColorFilterManager {
         int red = parsed >> 16 & 255;
         int green = parsed >> 8 & 255;
         return Color.argb(alpha, red, green, parsed & 255);
+    }
+
+    public static int fallbackFilterColor(int temperature, float progress) {
+        return getFallbackColor(temperature, progress);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.evvolix.theme.App;
 import com.google.android.gms.internal.ads.eh1;
 
-import ed.u;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.InputStream;
 import java.io.StringReader;
@@ -27,7 +27,7 @@ public final class ColorLoader extends la.f_2 implements qa.c_2 {
 
 	@Override
 	public final Object h(Object obj, Object obj2) {
-		return ((ColorLoader) b((u) obj, (ja.d_2) obj2)).l(ga.l_2.a);
+		return ((ColorLoader) b((CoroutineScope) obj, (ja.d_2) obj2)).l(ga.l_2.a);
 	}
 
 	@Override

@@ -1,10 +1,22 @@
 package app.theme.tasks
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.evvolix.theme.bean.FilterItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun FilterItemAddTask(notify: Boolean, filter: FilterItem, callback: ((Boolean) -> Unit)?) {
+/**
+ * Stores a new filter and reports the result. Launched as a coroutine block; the trailing
+ * continuation of the compiled form callers use is not needed.
+ */
+class FilterItemAddTask(
+    val notify: Boolean,
+    val filter: FilterItem,
+    val callback: ((Boolean) -> Unit)?,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     try {
         withContext(Dispatchers.IO) {
             FilterItemSaveTask(filter)
@@ -23,4 +35,5 @@ suspend fun FilterItemAddTask(notify: Boolean, filter: FilterItem, callback: ((B
 
         callback?.invoke(false)
     }
+}
 }

@@ -27,6 +27,7 @@ public final class FilterListCollector implements Mapper {
     @Override
     public final Object invoke(Object value, Continuation continuation) {
         List filters = (List)value;
+        FilterRepository.loaded = true;
         // An empty emission keeps the last known filters in the cache, but the callback still
         // receives the empty list.
         if (!filters.isEmpty()) {

@@ -14,6 +14,8 @@ import com.google.android.gms.internal.ads.eh1;
 
 import collections.CollectionUtils;
 
+import filter.FilterRefreshListener;
+
 import prefs.AppPrefs;
 
 import support.ListUtils;
@@ -33,6 +35,10 @@ public final class FilterModelProvider implements SharedPreferences.OnSharedPref
     public static final List filterModels = ListUtils.listOf(new FilterModelTypeBean[]{new FilterModelRecommend(), new FilterModelClassic(), new FilterModelCustom(), new FilterModelBedTime()});
     public static int selectedModelIndex;
     public static final LinkedHashSet listeners = new LinkedHashSet();
+    /**
+     * Add-card holders while attached to the window.
+     */
+    public static final LinkedHashSet attachedHolders = new LinkedHashSet();
 
     public static FilterModelTypeBean getSelectedModel() {
         List models = filterModels;
@@ -46,6 +52,14 @@ public final class FilterModelProvider implements SharedPreferences.OnSharedPref
         }
     }
 
+    public static FilterModelTypeBean getFilterModel() {
+        return getSelectedModel();
+    }
+
+    public static FilterModelTypeBean getCurrentModel() {
+        return getSelectedModel();
+    }
+
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         AppLog.logTagged("Release", LightingTask.LOG_TASK);
@@ -57,7 +71,7 @@ public final class FilterModelProvider implements SharedPreferences.OnSharedPref
             Iterator iterator = ((Iterable)listeners).iterator();
 
             while(iterator.hasNext()) {
-                ((FilterChangeListener)iterator.next()).onChanged();
+                ((FilterRefreshListener)iterator.next()).refreshFilters();
             }
         }
 

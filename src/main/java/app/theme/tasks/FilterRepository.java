@@ -13,8 +13,6 @@ import com.evvolix.theme.database.FiltersDatabase;
 
 import core.LazyValue;
 
-import storage.DatabaseCompanion;
-
 import support.ListUtils;
 
 import java.util.ArrayList;
@@ -34,7 +32,7 @@ public final class FilterRepository {
         store = new r0_2();
         cachedFilters = new ArrayList();
         lazyDaoSource = new LazyValue(LightingTask.COROUTINE_TASK);
-        DatabaseCompanion lock = FiltersDatabase.Companion;
+        Object lock = FiltersDatabase.Companion;
         Context context = b_2.b();
         FiltersDatabase instance = FiltersDatabase.instance;
         // Reuses an existing FiltersDatabase.instance, so every user shares one database. A new
@@ -42,7 +40,7 @@ public final class FilterRepository {
         if (instance == null) {
             synchronized (lock){
                 //db save to file
-                DatabaseBuilder builder = ListUtils.databaseBuilder(context.getApplicationContext(), FiltersDatabase.class, "filter_database");
+                DatabaseBuilder builder = new DatabaseBuilder(context.getApplicationContext(), FiltersDatabase.class, "filter_database");
                 builder.migrationRequired = false;
                 builder.destructiveOnDowngrade = true;
                 instance = (FiltersDatabase)builder.build();
@@ -60,6 +58,35 @@ public final class FilterRepository {
      */
     public static final FilterItemDao getDao() {
         return (FilterItemDao)lazyDao.getValue();
+    }
+
+    /**
+     * The filter list under the name App.kt and the default-filter setup use.
+     */
+    public static final ArrayList filterItems = cachedFilters;
+    /**
+     * The coroutine scope the filter tasks are launched in.
+     */
+    public static final LazyValue scope = lazyDaoSource;
+    /**
+     * Set once the default filters have been queued for insertion.
+     */
+    public static boolean added;
+    /**
+     * Set when the first filter list has come from the database.
+     */
+    public static boolean loaded;
+    /**
+     * Hands the DAO to lazyDao.
+     */
+    public static final FilterRepository instance = new FilterRepository();
+
+    public final FilterItemDao provide() {
+        return database.filtersDao();
+    }
+
+    public static boolean isAllFunctionsEnabled() {
+        return ColorFilterManager.isAllFunctionsEnabled();
     }
 
 }

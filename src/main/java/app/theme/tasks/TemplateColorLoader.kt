@@ -1,5 +1,7 @@
 package app.theme.tasks
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.Color
 import com.evvolix.theme.bean.TemplateColor
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +11,8 @@ import kotlinx.coroutines.withContext
  * Appends colour entries to ColorFilterManager.cachedFilters without clearing it first, so each
  * call adds another full set.
  */
-suspend fun TemplateColorLoader() {
+class TemplateColorLoader(continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val colors = withContext(Dispatchers.IO) { ColorLoadCoroutine() }
     // An empty loaded list falls back to the built-in palette below, so cachedFilters always
     // receives some entries.
@@ -38,4 +41,5 @@ suspend fun TemplateColorLoader() {
     // This runs only after all entries are appended, so both calls see the complete list.
     ha.n_2.x0(list).isSelected = true
     ColorFilterManager.store.k(list)
+}
 }
