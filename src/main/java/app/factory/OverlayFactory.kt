@@ -44,7 +44,7 @@ open class OverlayFactory(val service: FilterController, val kind: Int) : Lambda
 
     override fun invoke(): Any {
         val g = service
-        if (kind == 0) return FloatingView(g.context, null, 6)
+        if (kind == 0) return FloatingView(g.context)
         if (kind == 1) return createLayoutParams()
         if (kind == 2) {
             g.clearOverlay()

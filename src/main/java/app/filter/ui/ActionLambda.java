@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.manager.b_2;
@@ -22,8 +23,6 @@ import core.ViewFinder;
 
 import display.DisplaySettings;
 
-import fileprovider.FileRoots;
-
 import functions.ActionFunction;
 
 import java.io.File;
@@ -36,8 +35,6 @@ import lambda.LambdaBase;
 import runnables.PositionRunnable;
 
 import storage.StoragePaths;
-
-import strings.StringConcat;
 
 import unit.UnitResult;
 
@@ -66,7 +63,7 @@ public final class ActionLambda extends LambdaBase implements ActionFunction {
             case 1:
                 Uri uri = null;
                 if (choice == 1) {
-                    androidx.activity.result.e_2 photoLauncher = addFilterFragment.takePhotoLauncher;
+                    ActivityResultLauncher photoLauncher = addFilterFragment.takePhotoLauncher;
                     if (photoLauncher == null) {
                         eh1.g0("takePhotoLauncher");
                         throw null;
@@ -120,45 +117,9 @@ public final class ActionLambda extends LambdaBase implements ActionFunction {
                             } else {
                                 Activity activity = fileProviderConfig.activity;
                                 eh1.h(activity);
-                                FileRoots fileRoots = ThemeFileProvider.getPathStrategy(activity, FileProviderConfig.AUTHORITY);
-                                try {
-                                    String canonicalPath = file2.getCanonicalPath();
-                                    Map.Entry entry = null;
-                                    // Picks the root with the longest path that prefixes the
-                                    // canonical path.
-                                    for (Map.Entry entry2 : fileRoots.roots.entrySet()) {
-                                        String path = ((File) entry2.getValue()).getPath();
-                                        if (canonicalPath.startsWith(path) && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
-                                            entry = entry2;
-                                        }
-                                    }
-                                    if (entry != null) {
-                                        String path2 = ((File) entry.getValue()).getPath();
-                                        int length = path2.length();
-                                        // Skips the separator after the root. Example: root
-                                        // "/data/app/files" (15 chars) and file
-                                        // "/data/app/files/temp/a.jpg" give length 16 and relative
-                                        // path "temp/a.jpg".
-                                        if (!path2.endsWith("/")) {
-                                            length++;
-                                        }
-                                        String encode = Uri.encode((String) entry.getKey());
-                                        String substring = canonicalPath.substring(length);
-                                        StringBuilder builder = new StringBuilder();
-                                        builder.append(encode);
-                                        builder.append("/");
-                                        builder.append(Uri.encode(substring, "/"));
-                                        uri = new Uri.Builder().scheme("content").authority(fileRoots.authority).encodedPath(builder.toString()).build();
-                                    } else {
-                                        // Thrown when the file lies under none of the configured
-                                        // roots.
-                                        throw new IllegalArgumentException(StringConcat.concat("Failed to find configured root that contains ", canonicalPath));
-                                    }
-                                } catch (IOException e) {
-                                    throw new IllegalArgumentException("Failed to resolve canonical path for " + file2);
-                                }
+                                uri = ThemeFileProvider.getUriForFile(activity, FileProviderConfig.AUTHORITY, file2);
                             }
-                            photoLauncher.a(uri);
+                            photoLauncher.launch(uri);
                         }
                     }
                     // takePhotoUri keeps its previous value when no URI was produced.
@@ -169,9 +130,9 @@ public final class ActionLambda extends LambdaBase implements ActionFunction {
                     Intent intent = new Intent();
                     intent.setType("image/*");
                     intent.setAction("android.intent.action.GET_CONTENT");
-                    androidx.activity.result.e_2 pickLauncher = addFilterFragment.galleryLauncher;
+                    ActivityResultLauncher pickLauncher = addFilterFragment.galleryLauncher;
                     if (pickLauncher != null) {
-                        pickLauncher.a(intent);
+                        pickLauncher.launch(intent);
                     } else {
                         eh1.g0("galleryLauncher");
                         throw null;

@@ -6,15 +6,19 @@ import android.net.Uri;
 import com.evvolix.theme.R;
 import com.google.android.gms.internal.ads.eh1;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.palette.graphics.Palette;
+
+import app.tasks.ActionRunnable;
 
 import display.DisplaySettings;
 
 /**
  * Mode 0 handles the camera result and any other mode the gallery pick. Both end in
- * loadTakenPhoto.
+ * loadTakenPhoto, whose Palette result comes back here.
  */
-public final class ActivityResultListener implements c_2 {
+public final class ActivityResultListener implements ActivityResultCallback, Palette.PaletteAsyncListener {
     public final AddFilterFragment host;
     public final int mode;
 
@@ -23,8 +27,8 @@ public final class ActivityResultListener implements c_2 {
         this.host = addFilterFragment;
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void c(Object obj) {
+    @Override
+    public final void onActivityResult(Object obj) {
         int currentMode = this.mode;
         AddFilterFragment addFilterFragment = this.host;
         switch (currentMode) {
@@ -47,13 +51,13 @@ public final class ActivityResultListener implements c_2 {
                 return;
             }
             default: {
-                androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int companion = AddFilterFragment.COMPANION;
                 eh1.k(addFilterFragment, "this$0");
                 // Only -1 (Activity.RESULT_OK) with a data URI proceeds. The picked URI replaces
                 // takePhotoUri and is loaded the same way as a camera photo.
-                if (result.A == -1) {
-                    Intent intent = result.B;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     Uri data = intent != null ? intent.getData() : null;
                     if (data != null) {
                         addFilterFragment.takePhotoUri = data;
@@ -65,5 +69,13 @@ public final class ActivityResultListener implements c_2 {
                 return;
             }
         }
+    }
+
+    /**
+     * The colours of a taken or picked photo go to the colour page (ActionRunnable kind 6).
+     */
+    @Override
+    public final void onGenerated(Palette palette) {
+        new ActionRunnable(6, this.host, palette).run();
     }
 }

@@ -1,5 +1,6 @@
 package app.filter.ui
 
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.ImageDecoder
 import android.net.Uri
@@ -51,35 +52,35 @@ class AddFilterFragment : LayoutFragment() {
 
     private lateinit var progressBar: ProgressBar
     private lateinit var filterView: AppCompatImageView
-    private lateinit var viewPager: ViewPager2
+    lateinit var viewPager: ViewPager2
     private lateinit var tabLayout: TabLayout
-    private lateinit var filterSlider: Slider
-    private lateinit var dimSlider: Slider
+    lateinit var filterSlider: Slider
+    lateinit var dimSlider: Slider
     private lateinit var filterCover: FloatingView
 
-    private lateinit var tvIntensityValue: TextView
-    private lateinit var tvDimValue: TextView
+    lateinit var tvIntensity: TextView
+    lateinit var tvDim: TextView
 
-    private var pickImageLauncher: ActivityResultLauncher<String>? = null
-    private var takePhotoLauncher: ActivityResultLauncher<Uri>? = null
+    @JvmField var galleryLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var takePhotoLauncher: ActivityResultLauncher<Uri>? = null
     lateinit var takePhotoUri: Uri
-    private var editItem: FilterItem? = null
-    private val fragmentManagerHolder = FragmentManagerHolder()
+    @JvmField var editItem: FilterItem? = null
+    @JvmField val fragmentManagerHolder = FileProviderConfig()
     private val filterImagePath: String by lazy(ComponentFactory.imagePathProvider)
     /**
      * Keyed by pager position: first is the packed RGB colour, second the intensity, third the dim
      * amount, both taken from the sliders.
      */
-    private val themeTriples = HashMap<Int, ThemeTriple<Int, Float, Float>>()
-    private val unusedList = ArrayList<Any>()
+    @JvmField val themeTriples = HashMap<Int, ThemeTriple<Int, Float, Float>>()
+    @JvmField val unusedList = ArrayList<Any>()
 
-    private var selectedPosition = -1
+    @JvmField var selectedPosition = -1
 
     /**
      * Every runnable posted to App.mainHandler goes here, so onDestroyView can remove it before it
      * runs against a destroyed view.
      */
-    private val pendingCallbacks = ArrayList<Runnable>()
+    @JvmField val pendingCallbacks = ArrayList<Runnable>()
     private val filterListener = SliderChangeListener(this, 0)
     private val dimListener = SliderChangeListener(this, 1)
     private val adapterLazy = lazy(ComponentFactory.themeProvider)
@@ -88,8 +89,8 @@ class AddFilterFragment : LayoutFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fragmentManagerHolder.activity = activity
-        pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ActivityResultListener(this, 0))
-        takePhotoLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), ActivityResultListener(this, 1))
+        galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultListener(this, 1))
+        takePhotoLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), ActivityResultListener(this, 0))
         // The typed getParcelable overload exists only from API 33; older releases need the
         // untyped call.
         editItem = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -119,8 +120,8 @@ class AddFilterFragment : LayoutFragment() {
         viewPager = view.findViewById(R.id.view_pager)
         tabLayout = view.findViewById(R.id.tab_layout)
         filterSlider = view.findViewById(R.id.filter_slider)
-        tvIntensityValue = view.findViewById(R.id.tv_intensity_value)
-        tvDimValue = view.findViewById(R.id.tv_dim_value)
+        tvIntensity = view.findViewById(R.id.tv_intensity_value)
+        tvDim = view.findViewById(R.id.tv_dim_value)
         dimSlider = view.findViewById(R.id.dim_slider)
         filterCover = view.findViewById(R.id.filter_cover)
 
@@ -144,7 +145,7 @@ class AddFilterFragment : LayoutFragment() {
             TemplateColorAdapter(
                 viewLifecycleOwner,
                 activity,
-                TemplateColorCallback(this, 4),
+                ActionLambda(this, 4),
                 editItem?.value ?: 0
             )
         )
@@ -255,22 +256,37 @@ class AddFilterFragment : LayoutFragment() {
         if (triple != null) {
             val color = triple.first
             val intensity = triple.second
-            val alpha = (ColorFilterManager.brightnessScale * intensity * 255.0).toInt()
+            val alpha = (ColorFilterManager.getBrightnessScale() * intensity * 255.0).toInt()
             // Unpacks 0xRRGGBB; for example 0xFF3366 gives r=0xFF, g=0x33, b=0x66.
             val r = color shr 16 and 0xff
             val gch = color shr 8 and 0xff
             val b = color and 0xff
             val overlay = Color.argb(alpha, r, gch, b)
-            filterCover.setFilterColor(overlay)
-            filterCover.setCoverColor(ColorFilterManager.getDimColor(triple.third))
+            filterCover.filterColor = overlay
+            filterCover.coverColor = ColorFilterManager.getDimColor(triple.third)
         } else {
-            filterCover.setFilterColor(Color.TRANSPARENT)
-            filterCover.setCoverColor(ColorFilterManager.getDimColor(0f))
+            filterCover.filterColor = Color.TRANSPARENT
+            filterCover.coverColor = ColorFilterManager.getDimColor(0f)
         }
     }
 
     fun getPagerAdapter(): MoreAdapter {
         return adapterLazy.value
+    }
+
+    fun getListAdapter(): MoreAdapter = getPagerAdapter()
+
+    /**
+     * The toolbar's save action: opens the name dialog for the page shown.
+     */
+    fun save() {
+        ActionLambda(this, 0).invoke(requireView())
+    }
+
+    companion object {
+        const val COMPANION = 0
+        const val DEFAULT_MODE = 0
+        const val FLAGS = 0
     }
 
     /**

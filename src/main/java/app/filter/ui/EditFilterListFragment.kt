@@ -10,7 +10,9 @@ import com.evvolix.theme.R
 import com.evvolix.theme.base.viewLifecycle
 import com.evvolix.theme.bean.FilterItem
 import com.evvolix.theme.databinding.FragmentEditFilterListBinding
+import app.adapter.DispatchLambda
 import app.adapter.FilterListDelegate
+import databinding.FilterListBinding
 import app.adapter.MoreAdapter
 import app.compat.DisplaySettings
 import app.compat.setClickListener
@@ -35,12 +37,20 @@ class EditFilterListFragment : LayoutFragment() {
          * Minimum width of one grid cell, in dp.
          */
         private const val MIN_DP = 96f
+
+        /**
+         * The delete button of the grid: deletes the selected filters.
+         */
+        @JvmStatic
+        fun close(fragment: EditFilterListFragment) {
+            fragment.onFilterClicked()
+        }
     }
 
     private var binding: FragmentEditFilterListBinding by viewLifecycle()
-    private lateinit var adapter: MoreAdapter
-    private val items = ArrayList<FilterDraft>()
-    private val selectedItems = ArrayList<FilterDraft>()
+    lateinit var adapter: MoreAdapter
+    val items = ArrayList<FilterDraft>()
+    val selectedItems = ArrayList<FilterDraft>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,7 +80,7 @@ class EditFilterListFragment : LayoutFragment() {
         // A separate list, so later changes to ColorFilterManager.filterList don't shift what the
         // click listener and the drafts refer to.
         val actualList = ArrayList<FilterItem>()
-        actualList.addAll(ColorFilterManager.filterList)
+        actualList.addAll(ColorFilterManager.getFilterList())
         val itemClickListener = ItemClickListener(0, actualList, this)
         adapter.register(FilterDraft::class.java, FilterListDelegate(itemClickListener))
         for (item in actualList) {
@@ -106,12 +116,19 @@ class EditFilterListFragment : LayoutFragment() {
                     if (isCached) {
                         FilterRepository.lazyDaoSource.value.launch(
                             Dispatchers.Main, CoroutineStart.DEFAULT,
-                            FilterItemDeleteTask(filterItem, null, applyAction)
+                            FilterItemDeleteTask(applyAction, filterItem, null)
                         )
                     }
                 }
             }
         }
+    }
+
+    /**
+     * The toolbar action: switches selection mode on or off (DispatchLambda kind 5).
+     */
+    fun onActionClick(binding: FilterListBinding, isSelectionMode: Boolean) {
+        DispatchLambda(requireActivity(), this, binding, 5).invoke(isSelectionMode)
     }
 
     /**

@@ -15,7 +15,7 @@ class FilterModelCustom : FilterModelTypeBean() {
 
     override val list: List<FilterItem>
         get() {
-            val res = ColorFilterManager.filterList
+            val res = ColorFilterManager.getFilterList()
             // Progress is stored as a Float and truncated here, so 2.7 selects index 2.
             var index = selectValue.toInt()
             // An out-of-range index falls back to 0, so the first item is marked selected.
