@@ -21,7 +21,7 @@ import concurrency.IoDispatchers
 import concurrency.RootJob
 import concurrency.ScopeBuilder
 import core.UnitResult
-import dialog.DialogController
+import app.overlay.DialogController
 import function.FactoryFunction
 import helpers.CoroutineLaunchers
 import json.JsonParser
@@ -201,5 +201,19 @@ class ComponentFactory(val kind: Int) : LambdaBase(0), FactoryFunction {
         val wallpaperManager: ComponentFactory = ComponentFactory(28)
         @JvmField
         val fallbackModel: ComponentFactory = ComponentFactory(29)
+        @JvmField
+        val SETTINGS_ADAPTER: ComponentFactory = ComponentFactory(23)
+
+        /**
+         * The picture behind the add-filter preview: the saved wallpaper, else the default image.
+         */
+        @JvmField
+        val imagePathProvider: () -> String = { ComponentFactory(13).resolveName() }
+
+        /**
+         * The pager adapter of the add-filter screen.
+         */
+        @JvmField
+        val themeProvider: () -> app.adapter.MoreAdapter = { app.adapter.MoreAdapter() }
     }
 }

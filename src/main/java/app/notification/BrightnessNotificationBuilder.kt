@@ -6,7 +6,6 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
 import app.wallpaper2.AppLog
-import brightness.BrightnessRunnable
 import channel.ChannelCompat
 import com.bumptech.glide.manager.b_2
 import com.evvolix.theme.R
@@ -81,7 +80,6 @@ class BrightnessNotificationBuilder(
         // Channels exist only from API 26. Every setting must be made before
         // createNotificationChannel, because later edits to the channel object are not applied.
         if (Build.VERSION.SDK_INT >= 26) {
-            BrightnessRunnable.initialize()
             val channel = ChannelFactory.newChannel()
 
             ChannelCompat.prepare(channel)
