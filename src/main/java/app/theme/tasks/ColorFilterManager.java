@@ -16,6 +16,7 @@ import com.evvolix.theme.R;
 import com.evvolix.theme.bean.FilterItem;
 import com.evvolix.theme.bean.FilterModelType;
 import com.evvolix.theme.bean.FilterModelTypeBean;
+import com.evvolix.theme.bean.TemplateColor;
 import com.google.android.gms.internal.ads.eh1;
 import com.zjlib.blfhelper.NativeUtil;
 
@@ -50,7 +51,7 @@ public final class ColorFilterManager {
     public static final r0_2 store = new r0_2();
     public static final LazyValue fallbackFilterList = new LazyValue(LightingTask.FILTER_COLOR_TASK);
     public static final LazyValue lazyBrightnessList = new LazyValue(LightingTask.FILTER_LIST_TASK);
-    public static final ArrayList cachedFilters = new ArrayList();
+    public static final ArrayList<TemplateColor> cachedFilters = new ArrayList<>();
     /**
      * The template colour list under the name the colour grid removes its observers from.
      */

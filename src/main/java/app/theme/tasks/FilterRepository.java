@@ -9,6 +9,7 @@ import app.lighting.LightingTask;
 import app.theme.database.FilterItemDao;
 
 import com.bumptech.glide.manager.b_2;
+import com.evvolix.theme.bean.FilterItem;
 import com.evvolix.theme.database.FiltersDatabase;
 
 import core.LazyValue;
@@ -22,7 +23,7 @@ public final class FilterRepository {
     /**
      * Written by FilterListCollector and read by ColorFilterManager.getFilterList.
      */
-    public static final ArrayList cachedFilters;
+    public static final ArrayList<FilterItem> cachedFilters;
     public static final LazyValue lazyDaoSource;
     public static final FiltersDatabase database;
     public static final LazyValue lazyDao;
@@ -34,7 +35,7 @@ public final class FilterRepository {
         lazyDaoSource = new LazyValue(LightingTask.COROUTINE_TASK);
         Object lock = FiltersDatabase.Companion;
         Context context = b_2.b();
-        FiltersDatabase instance = FiltersDatabase.instance;
+        FiltersDatabase instance = FiltersDatabase.Companion.getInstance();
         // Reuses an existing FiltersDatabase.instance, so every user shares one database. A new
         // one is built only when none exists yet.
         if (instance == null) {
@@ -44,7 +45,7 @@ public final class FilterRepository {
                 builder.migrationRequired = false;
                 builder.destructiveOnDowngrade = true;
                 instance = (FiltersDatabase)builder.build();
-                FiltersDatabase.instance = instance;
+                FiltersDatabase.Companion.setInstance(instance);
 
             }
         }
@@ -63,7 +64,7 @@ public final class FilterRepository {
     /**
      * The filter list under the name App.kt and the default-filter setup use.
      */
-    public static final ArrayList filterItems = cachedFilters;
+    public static final ArrayList<FilterItem> filterItems = cachedFilters;
     /**
      * The coroutine scope the filter tasks are launched in.
      */

@@ -1,6 +1,6 @@
 package com.evvolix.theme.bean
 
-import schedule.ScheduleHolder
+import app.schedule.ScheduleRepository as ScheduleHolder
 
 class CommonAddCardItem(
 
@@ -13,7 +13,7 @@ class CommonAddCardItem(
     fun showMore():Boolean{
         if(type == TYPE_WALLPAPER) return true
         if(type == TYPE_SCHEDULE){
-            val data = ScheduleHolder.scheduleList.value
+            val data = ScheduleHolder.cachedSchedules.value
             if(data !=null && data.size > 4)   return true
         }
         return false
