@@ -17,7 +17,7 @@ import function.FactoryFunction
 
 class BrightnessNotificationBuilder(
     private val owner: FilterNotification
-) : FactoryFunction<Notification> {
+) : FactoryFunction {
 
     @Suppress("DEPRECATION")
     override fun create(): Notification {

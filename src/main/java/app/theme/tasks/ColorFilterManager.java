@@ -81,11 +81,11 @@ public final class ColorFilterManager {
     public static final Map colorTempDrawables = MapUtils.mapOf(new TempDrawablePair[]{new TempDrawablePair(6500, R.drawable.ic_filter_glaring), new TempDrawablePair(4500, R.drawable.ic_filter_midday), new TempDrawablePair(3400, R.drawable.ic_filter_sunset), new TempDrawablePair(3300, R.drawable.ic_filter_forest), new TempDrawablePair(3200, R.drawable.ic_filter_sleep), new TempDrawablePair(2700, R.drawable.ic_filter_lamp), new TempDrawablePair(2000, R.drawable.ic_filter_midnight), new TempDrawablePair(1800, R.drawable.ic_filter_sunrise), new TempDrawablePair(1200, R.drawable.ic_filter_morning), new TempDrawablePair(500, R.drawable.ic_filter_alarm), new TempDrawablePair(300, R.drawable.ic_filter_candle)});
 
     /**
-     * Scales every filter and dim alpha. At uiScale 1.0 or more it is 0.9, so progress 1.0 gives
+     * Scales every filter and dim alpha. At obscuringOpacity 1.0 or more it is 0.9, so progress 1.0 gives
      * alpha 229 instead of 255.
      */
     public static float getBrightnessScale() {
-        return b_2.b().uiScale < 1.0F ? 1.0F : 0.9F;
+        return b_2.b().obscuringOpacity < 1.0F ? 1.0F : 0.9F;
     }
 
     /**
