@@ -13,6 +13,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
@@ -89,8 +91,8 @@ class AddFilterFragment : LayoutFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fragmentManagerHolder.activity = activity
-        galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultListener(this, 1))
-        takePhotoLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), ActivityResultListener(this, 0))
+        galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultListener(this, 1) as ActivityResultCallback<ActivityResult>)
+        takePhotoLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), ActivityResultListener(this, 0) as ActivityResultCallback<Boolean>)
         // The typed getParcelable overload exists only from API 33; older releases need the
         // untyped call.
         editItem = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -143,8 +145,8 @@ class AddFilterFragment : LayoutFragment() {
         getPagerAdapter().register(
             AddFilterBean.TemplateColorFilter::class.java,
             TemplateColorAdapter(
-                viewLifecycleOwner,
-                activity,
+                q(),
+                i(),
                 ActionLambda(this, 4),
                 editItem?.value ?: 0
             )
@@ -213,10 +215,10 @@ class AddFilterFragment : LayoutFragment() {
             .create().apply {
                 // Clearing these flags lets the name field take focus and bring up the soft
                 // keyboard.
-                window?.clearFlags(
+                this.window?.clearFlags(
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM
                 )
-                window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
+                this.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
             }.show()
         // Focus is requested after show() so the keyboard opens on the name field.
         binding.edit.requestFocus()

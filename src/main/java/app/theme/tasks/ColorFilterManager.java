@@ -50,7 +50,7 @@ public final class ColorFilterManager {
     public static final ColorFilterManager INSTANCE = new ColorFilterManager();
     public static final r0_2 store = new r0_2();
     public static final LazyValue fallbackFilterList = new LazyValue(LightingTask.FILTER_COLOR_TASK);
-    public static final LazyValue lazyBrightnessList = new LazyValue(LightingTask.FILTER_LIST_TASK);
+    public static final LazyValue<List<FilterItem>> lazyBrightnessList = new LazyValue(LightingTask.FILTER_LIST_TASK);
     public static final ArrayList<TemplateColor> cachedFilters = new ArrayList<>();
     /**
      * The template colour list under the name the colour grid removes its observers from.

@@ -3,12 +3,13 @@ package app.theme.tasks
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.theme.database.DatabaseTask
+import com.evvolix.theme.bean.FilterItem
 
 /**
  * Collects the filter table, newest first, into the cache. Launched as a coroutine block; the
  * trailing continuation of the compiled form callers use is not needed.
  */
-class FilterItemLoadTask(val callback: ((Any?) -> Unit)?, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class FilterItemLoadTask(val callback: ((List<FilterItem>) -> Unit)?, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     val dao = FilterRepository.getDao()
     val query = i1.j0_2.o("SELECT * FROM filter_item ORDER BY createTime DESC", 0)

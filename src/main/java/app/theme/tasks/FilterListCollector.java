@@ -2,11 +2,11 @@ package app.theme.tasks;
 
 import core.UnitResult;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow.Mapper;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,16 +16,16 @@ import java.util.List;
  * Receives each emitted filter list. It updates the shared cache read by
  * ColorFilterManager.getFilterList, then forwards the list.
  */
-public final class FilterListCollector implements Mapper {
-    public final ActionFunction callback;
+public final class FilterListCollector implements FlowCollector {
+    public final Function1 callback;
 
-    public FilterListCollector(ActionFunction callback) {
+    public FilterListCollector(Function1 callback) {
         super();
         this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         List filters = (List)value;
         FilterRepository.loaded = true;
         // An empty emission keeps the last known filters in the cache, but the callback still
@@ -36,7 +36,7 @@ public final class FilterListCollector implements Mapper {
             cached.addAll((Collection)filters);
         }
 
-        ActionFunction callback = this.callback;
+        Function1 callback = this.callback;
         if (callback != null) {
             callback.invoke(filters);
         }

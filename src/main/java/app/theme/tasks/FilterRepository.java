@@ -14,6 +14,8 @@ import com.evvolix.theme.database.FiltersDatabase;
 
 import core.LazyValue;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import support.ListUtils;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public final class FilterRepository {
      * Written by FilterListCollector and read by ColorFilterManager.getFilterList.
      */
     public static final ArrayList<FilterItem> cachedFilters;
-    public static final LazyValue lazyDaoSource;
+    public static final LazyValue<CoroutineScope> lazyDaoSource;
     public static final FiltersDatabase database;
     public static final LazyValue lazyDao;
     public static boolean initialized;

@@ -48,11 +48,11 @@ class BrightnessService : Service(), FilterCallback {
         // Settings are loaded and the filter applied only when the accessibility service is not
         // connected, so two services never drive it at once.
         if (!running) {
-            DisplaySettings.brightnessProgress = with(ColorFilterManager) {
-                getBrightnessProgress()
+            DisplaySettings.brightnessProgress = run {
+                ColorFilterManager.getBrightnessProgress()
             }
-            DisplaySettings.dimProgress = with(ColorFilterManager) {
-                getDimProgress()
+            DisplaySettings.dimProgress = run {
+                ColorFilterManager.getDimProgress()
             }
             // The previous value starts equal to the current one.
             DisplaySettings.lastBrightnessProgress =

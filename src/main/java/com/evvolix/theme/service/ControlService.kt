@@ -11,8 +11,8 @@ import app.theme.tasks.ColorFilterManager
 @SuppressLint("NewApi")
 internal class ControlService : TileService() {
     fun refreshTile() {
-        val switch = with(ColorFilterManager) {
-            isAllFunctionsEnabled()
+        val switch = run {
+            ColorFilterManager.isAllFunctionsEnabled()
         }
         // The tile is null outside the listening window, so the state is left unchanged.
         if (qsTile == null) {

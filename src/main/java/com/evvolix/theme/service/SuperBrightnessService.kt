@@ -76,10 +76,10 @@ class SuperBrightnessService : AccessibilityService(),
         // Hand the filter over from BrightnessService to this service.
         sendFilterAction("ACTION_STOP_NORMAL_FILTER")
         BrightnessService.running = true
-        DisplaySettings.brightnessProgress = with(ColorFilterManager) {
-            getBrightnessProgress()
+        DisplaySettings.brightnessProgress = run {
+            ColorFilterManager.getBrightnessProgress()
         }
-        DisplaySettings.dimProgress = with(ColorFilterManager) { getDimProgress() }
+        DisplaySettings.dimProgress = run { ColorFilterManager.getDimProgress() }
         DisplaySettings.lastBrightnessProgress = DisplaySettings.brightnessProgress
         with(controller) { applyMode() }
         updateFilter()
