@@ -155,7 +155,7 @@ class AddFilterFragment : LayoutFragment() {
 
         // The progress runnable runs 500 ms after the view is set up and is tracked so it can be
         // cancelled.
-        val runnable2 = progressRunnableLazy.value
+        val runnable2 = progressRunnableLazy.value as Runnable
         pendingCallbacks.add(runnable2)
         App.mainHandler.postDelayed(runnable2, 500L)
     }

@@ -7,7 +7,7 @@ import lambda.LambdaBase;
 /**
  * Each create call returns a new instance bound to the host fragment.
  */
-public final class LauncherFactory extends LambdaBase implements FactoryFunction<Runnable> {
+public final class LauncherFactory extends LambdaBase implements FactoryFunction {
     public final AddFilterFragment host;
 
     public LauncherFactory(AddFilterFragment addFilterFragment) {
@@ -16,7 +16,7 @@ public final class LauncherFactory extends LambdaBase implements FactoryFunction
     }
 
     @Override // functions.FactoryFunction
-    public final Runnable create() {
+    public final Object create() {
         return new androidx.activity.b_2(6, this.host);
     }
 }
