@@ -76,7 +76,7 @@ class AddFilterActivity : ToolbarActivity() {
 
                         val fragmentManager: s0_2 = s()
                         val transaction = a_2(fragmentManager)
-                        transaction.j(fragment, "addFilter")
+                        supportFragmentManager.beginTransaction().add(R.id.container, fragment, "addFilter").commitNow()
                         transaction.d(true)
                         transaction.k(fragment, x_2.RESUMED)
 

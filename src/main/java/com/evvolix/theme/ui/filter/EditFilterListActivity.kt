@@ -66,7 +66,7 @@ class EditFilterListActivity : ToolbarActivity() {
                         val contentFragment = EditFilterListFragment()
                         val fragmentManager: s0_2 = s()
                         val transaction = a_2(fragmentManager)
-                        transaction.j(contentFragment, "editFilterList")
+                        supportFragmentManager.beginTransaction().add(R.id.container, contentFragment, "editFilterList").commitNow()
                         transaction.d(true)
                         transaction.k(contentFragment, x_2.RESUMED)
 
