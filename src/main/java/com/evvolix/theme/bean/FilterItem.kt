@@ -20,6 +20,25 @@ data class FilterItem(
      */
     constructor() : this(0, "", 0, false, "", 1, 0, false)
 
+    /**
+     * The compiled default-arguments form that Java callers use: each set bit of mask gives that
+     * parameter its default (2 name, 4 drawable, 8 selected, 16 type, 32 model, 64 createTime,
+     * 128 default).
+     */
+    constructor(
+        value: Int, name: String?, drawable: Int, selected: Boolean, type: String?, model: Int,
+        createTime: Long, default: Boolean, mask: Int, marker: Any?
+    ) : this(
+        value,
+        if (mask and 2 != 0) "" else name ?: "",
+        if (mask and 4 != 0) 0 else drawable,
+        mask and 8 == 0 && selected,
+        if (mask and 16 != 0) "Color" else type ?: "",
+        if (mask and 32 != 0) 1 else model,
+        if (mask and 64 != 0) 0L else createTime,
+        mask and 128 == 0 && default
+    )
+
     val isValid:Boolean get() = value != 0 && !name.isBlank()
 
     /**
