@@ -15,7 +15,6 @@ import com.evvolix.theme.ui.filter.AddFilterActivity;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Row events of three lists, by kind. Kind 0, the filter grid of EditFilterListFragment, gets an
@@ -23,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Kinds 1 (colour temperatures) and 2 (percent values) get the chosen position: the dialog closes
  * and its callback receives the row's value.
  */
-public final class ItemClickListener implements Function2<Object, Object, Unit> {
+public final class ItemClickListener implements qa.c_2<Object, Object, Unit> {
     public final int kind;
     public final List items;
     public final Fragment host;
@@ -35,7 +34,7 @@ public final class ItemClickListener implements Function2<Object, Object, Unit> 
     }
 
     @Override
-    public Unit invoke(Object first, Object second) {
+    public Unit h(Object first, Object second) {
         switch (kind) {
             case 0:
                 onFilterRow(((Number) first).intValue(), ((Number) second).intValue());
