@@ -11,7 +11,7 @@ import core.UnitResult
 import function.FactoryFunction
 import lambda.LambdaBase
 
-class OverlayFactory(val service: FilterController, val kind: Int) : LambdaBase(0), FactoryFunction {
+open class OverlayFactory(val service: FilterController, val kind: Int) : LambdaBase(0), FactoryFunction {
 
     /**
      * Kind 1 and other kinds choose the overlay window type against different SDK thresholds.
@@ -44,7 +44,7 @@ class OverlayFactory(val service: FilterController, val kind: Int) : LambdaBase(
 
     override fun invoke(): Any {
         val g = service
-        if (kind == 0) return FloatingView(g.context, null, 6)
+        if (kind == 0) return FloatingView(g.context)
         if (kind == 1) return createLayoutParams()
         if (kind == 2) {
             g.clearOverlay()
