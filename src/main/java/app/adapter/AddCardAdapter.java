@@ -14,7 +14,7 @@ import app.ui.ActionCallback;
 import com.evvolix.theme.R;
 import com.evvolix.theme.bean.CommonAddCardItem;
 import com.google.android.gms.internal.ads.eh1;
-import databinding.ItemCommonAddCardBinding;
+import databinding.AddCardBinding;
 import functions.ActionFunction;
 import lookup.ViewFinder;
 import multitype.BaseItemDelegate;
@@ -94,7 +94,7 @@ public final class AddCardAdapter
                   {
                     // The layout root must be a ConstraintLayout, or this cast fails.
                     ConstraintLayout layout = (ConstraintLayout)view;
-                    ItemCommonAddCardBinding binding = new ItemCommonAddCardBinding(layout, cardAdd, cardEdit, cardMore, redDot, tvTitle);
+                    AddCardBinding binding = new AddCardBinding(layout, cardAdd, cardEdit, cardMore, redDot, tvTitle);
                     return new AddCardViewHolder(this, binding);
                   }
                 }

@@ -3,7 +3,7 @@ package app.adapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AddColorBinding;
+import databinding.ItemPairBinding;
 
 /**
  * Holder for the add-colour cell. It has no state beyond its owning ItemDelegate and binding.
@@ -11,9 +11,9 @@ import app.databinding.AddColorBinding;
 public final class AddColorViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final ItemDelegate owner;
-    public final AddColorBinding binding;
+    public final ItemPairBinding binding;
 
-    public AddColorViewHolder(ItemDelegate itemDelegate, AddColorBinding binding) {
+    public AddColorViewHolder(ItemDelegate itemDelegate, ItemPairBinding binding) {
         super((ConstraintLayout) binding.root);
         this.owner = itemDelegate;
         this.binding = binding;

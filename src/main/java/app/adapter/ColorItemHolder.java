@@ -3,7 +3,7 @@ package app.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.MoreAdapter;
-import databinding.ItemBinding;
+import databinding.RecyclerLayoutBinding;
 
 /**
  * Holds a color row binding and its owning adapter, plus a nested adapter created fresh for each
@@ -11,11 +11,11 @@ import databinding.ItemBinding;
  */
 public final class ColorItemHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE_COLOR = 0;
-    public final ItemBinding binding;
+    public final RecyclerLayoutBinding binding;
     public final TemplateColorAdapter owner;
     public final MoreAdapter adapter;
 
-    public ColorItemHolder(TemplateColorAdapter owner, ItemBinding binding) {
+    public ColorItemHolder(TemplateColorAdapter owner, RecyclerLayoutBinding binding) {
         super(binding.getRoot());
         this.owner = owner;
         this.binding = binding;

@@ -18,7 +18,7 @@ import com.google.android.material.slider.Slider;
 import core.TempDrawablePair;
 import databinding.ItemColorTemperatureBinding;
 import functions.ActionFunction;
-import viewbinding.BaseBinding;
+import binding.BaseBinding;
 import views.ViewFinder;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import app.context.ExecutionContext
-import app.databinding.EditFilterListBinding
+import databinding.FilterListBinding
 import app.filter.ui.EditFilterListFragment
 import app.function.ActionFunction
 import app.json.JsonParser
@@ -208,7 +208,7 @@ class DispatchLambda(
                             adapter.notifyItemRangeChanged(0, adapter.itemCount, inSelectionMode)
                         }
                     }
-                    (captured2 as EditFilterListBinding).deleteText.text = getString(if (inSelectionMode)
+                    (captured2 as FilterListBinding).deleteText.text = getString(if (inSelectionMode)
                         R.string.cancel else R.string.delete)
                 }
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.billing.IconTextItem;
 import app.billing.PremiumDialog;
 import app.billing.PremiumViewHolder;
-import app.databinding.FilterListItemBinding;
+import databinding.SelectableItemBinding;
 import app.databinding.PremiumDialogItemBinding;
 import app.filter.ui.FilterDraft;
 import app.filter.ui.ItemClickListener;
@@ -66,7 +66,7 @@ public final class FilterListDelegate extends BaseItemDelegate {
                             i2 = R.id.tv_title;
                             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i2);
                             if (appCompatTextView != null) {
-                                return new SelectableItemViewHolder(this, new FilterListItemBinding((ConstraintLayout) inflate, checkBox, appCompatImageView, shapeableImageView, appCompatTextView));
+                                return new SelectableItemViewHolder(this, new SelectableItemBinding((ConstraintLayout) inflate, checkBox, appCompatImageView, shapeableImageView, appCompatTextView));
                             }
                         }
                     }
@@ -104,7 +104,7 @@ public final class FilterListDelegate extends BaseItemDelegate {
                 // 0 is View.VISIBLE and 8 is View.GONE. The edit icon shows only when the type
                 // equals "Color"; for any other type it takes no space.
                 int i3 = (eh1.b(filterItem.getType(), "Color") ? 0 : 8);
-                FilterListItemBinding d = selectableItemViewHolder.binding;
+                SelectableItemBinding d = selectableItemViewHolder.binding;
                 View ivEdit = d.ivEdit;
                 eh1.j(ivEdit, "binding.ivEdit");
                 ivEdit.setVisibility(i3);

@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.FilterItemBinding;
+import databinding.ItemDimScheduleBinding;
 
 /**
  * Filter row holder. It keeps a reference to the ItemDelegate that created it, alongside the
@@ -13,11 +13,11 @@ public final class FilterViewHolder
 {
   public static final int DEFAULT_VIEW_TYPE = 0;
   
-  public final FilterItemBinding binding;
+  public final ItemDimScheduleBinding binding;
   
   public final ItemDelegate parentAdapter;
   
-  public FilterViewHolder(ItemDelegate paramItemDelegate, FilterItemBinding paramBinding)
+  public FilterViewHolder(ItemDelegate paramItemDelegate, ItemDimScheduleBinding paramBinding)
   {
     super(paramBinding.root);
     parentAdapter = paramItemDelegate;

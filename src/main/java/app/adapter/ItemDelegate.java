@@ -39,14 +39,18 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.slider.Slider;
 
 import collections.CollectionUtils;
+import app.databinding.ColorSwatchBinding;
 import app.theme.tasks.ColorFilterManager;
 import core.TempDrawablePair;
 import databinding.ItemActionsLayoutBinding;
 import databinding.ItemDimScheduleBinding;
 import databinding.ItemIconTextBinding;
-import databinding.ItemImageBinding;
+import databinding.FilterItemBinding;
 import databinding.ItemPairBinding;
 import databinding.LayoutRequestPermissionBinding;
+import databinding.TemplateColorItemBinding;
+import databinding.WallpaperCardBinding;
+import databinding.WallpaperPreviewBinding;
 import delegate.BaseItemDelegate;
 import worker.DispatchingHandler;
 import enums.EnumUtils;
@@ -132,7 +136,7 @@ public final class ItemDelegate extends BaseItemDelegate {
             case 4: {
                 WallpaperPreviewHolder wallpaperPreviewHolder = (WallpaperPreviewHolder) viewHolder;
                 NavigationHeaderItem headerItem = (NavigationHeaderItem) item;
-                ItemImageBinding headerBinding = wallpaperPreviewHolder.binding;
+                WallpaperPreviewBinding headerBinding = wallpaperPreviewHolder.binding;
                 ((ShapeableImageView) headerBinding.primaryImage).setImageResource(headerItem.getDrawable());
                 String currentLocalTimeFormatted = com.bumptech.glide.f_2.A();
                 // A blank result is treated as missing, so the text view is hidden instead of
@@ -208,7 +212,7 @@ public final class ItemDelegate extends BaseItemDelegate {
             case 7: {
                 final ColorSwatchViewHolder itemViewHolder = (ColorSwatchViewHolder) viewHolder;
                 ScheduleInfo currentSchedule = (ScheduleInfo) item;
-                ItemDimScheduleBinding swatchBinding = itemViewHolder.binding;
+                ColorSwatchBinding swatchBinding = itemViewHolder.binding;
                 Resources scheduleResources = swatchBinding.root.getContext().getResources();
                 Map dayPairs = WeekdayTables.dayPairs;
                 // The hour and minute are formatted into two parts that fill the time_format
@@ -353,7 +357,7 @@ public final class ItemDelegate extends BaseItemDelegate {
             default: {
                 final TemplateColorViewHolder templateColorViewHolder = (TemplateColorViewHolder) viewHolder;
                 final TemplateColor templateColor = (TemplateColor) item;
-                ItemPairBinding templateColorBinding = templateColorViewHolder.binding;
+                TemplateColorItemBinding templateColorBinding = templateColorViewHolder.binding;
                 ((ShapeableImageView) templateColorBinding.primaryView)
                         .setImageDrawable(new ColorDrawable(templateColor.getValue()));
                 final CardView cardView = (CardView) templateColorBinding.root;
@@ -500,7 +504,7 @@ public final class ItemDelegate extends BaseItemDelegate {
                         AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(itemView, R.id.tv_title);
                         if (tvTitle != null) {
                             ConstraintLayout layout = (ConstraintLayout) itemView;
-                            ItemImageBinding saver = new ItemImageBinding(layout, ivFilter, ivFilterCover, tvTitle, 1);
+                            FilterItemBinding saver = new FilterItemBinding(layout, ivFilter, ivFilterCover, tvTitle);
                             return new FilterItemViewHolder(this, saver);
                         }
                         item = R.id.tv_title;
@@ -519,7 +523,7 @@ public final class ItemDelegate extends BaseItemDelegate {
                     AppCompatTextView tvShare = (AppCompatTextView) ViewFinder.findChildViewById(itemView, R.id.tv_share);
                     if (tvShare != null) {
                         ConstraintLayout layout = (ConstraintLayout) itemView;
-                        ItemIconTextBinding itemBinding = new ItemIconTextBinding(layout, ivShare, tvShare, 0);
+                        WallpaperCardBinding itemBinding = new WallpaperCardBinding(layout, ivShare, tvShare);
                         return new WallpaperCardHolder(this, itemBinding);
                     }
                 } else {
@@ -540,7 +544,7 @@ public final class ItemDelegate extends BaseItemDelegate {
                         AppCompatTextView tvPurchaseTime = (AppCompatTextView) ViewFinder.findChildViewById(itemView, R.id.tv_purchase_time);
                         if (tvPurchaseTime != null) {
                             ConstraintLayout layout = (ConstraintLayout) itemView;
-                            ItemImageBinding saver = new ItemImageBinding(layout, ivHeader, ivWindmill, tvPurchaseTime, 3);
+                            WallpaperPreviewBinding saver = new WallpaperPreviewBinding(layout, ivHeader, ivWindmill, tvPurchaseTime);
                             return new WallpaperPreviewHolder(this, saver);
                         }
                     }
@@ -585,7 +589,7 @@ public final class ItemDelegate extends BaseItemDelegate {
                                 AppCompatTextView tvTime = (AppCompatTextView) ViewFinder.findChildViewById(itemView, R.id.tv_time);
                                 if (tvTime != null) {
                                     ConstraintLayout layout = (ConstraintLayout) itemView;
-                                    ItemDimScheduleBinding itemBinding = new ItemDimScheduleBinding(layout, chipGroup, guideline, ivFilter, tvFilterName, tvTime, 1);
+                                    ColorSwatchBinding itemBinding = new ColorSwatchBinding(layout, chipGroup, guideline, ivFilter, tvFilterName, tvTime);
                                     return new ColorSwatchViewHolder(this, itemBinding);
                                 }
                             }
@@ -628,7 +632,7 @@ public final class ItemDelegate extends BaseItemDelegate {
                     ShapeableImageView ivFilterCover = (ShapeableImageView) ViewFinder.findChildViewById(itemView, R.id.iv_filter_cover);
                     if (ivFilterCover != null) {
                         CardView cardView = (CardView) itemView;
-                        ItemPairBinding saver = new ItemPairBinding(cardView, ivFilter, ivFilterCover, 0);
+                        TemplateColorItemBinding saver = new TemplateColorItemBinding(cardView, ivFilter, ivFilterCover);
                         return new TemplateColorViewHolder(this, saver);
                     }
                 } else {

@@ -2,16 +2,16 @@ package app.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.SwitchItemBinding;
+import databinding.ItemActionsLayoutBinding;
 
 /**
  * Holds a switch item binding together with the delegate that created it.
  */
 public final class ItemHolder extends RecyclerView.ViewHolder {
     public final ItemDelegate parent;
-    public final SwitchItemBinding binding;
+    public final ItemActionsLayoutBinding binding;
     
-    public ItemHolder(ItemDelegate parent, SwitchItemBinding binding) {
+    public ItemHolder(ItemDelegate parent, ItemActionsLayoutBinding binding) {
         super(binding.root);
         this.parent = parent;
         this.binding = binding;

@@ -37,7 +37,7 @@ public final class SelectableItemViewHolder
     eh1.k(item, "item");
     if (item.editing)
     {
-      AppPrefs.setOnClick(binding.a(), new DispatchingHandler(4, this));
+      AppPrefs.setOnClick(binding.getRoot(), new DispatchingHandler(4, this));
       View ivEdit = binding.ivEdit;
       eh1.j(ivEdit, "binding.ivEdit");
       // 8 is View.GONE and 0 is View.VISIBLE.
@@ -48,7 +48,7 @@ public final class SelectableItemViewHolder
       ((CheckBox)binding.checkbox).setOnCheckedChangeListener(new CheckedChangeHandler(1, callback, this));
       return;
     }
-    AppPrefs.setOnClick(binding.a(), new ActionDispatcher(1, callback, this));
+    AppPrefs.setOnClick(binding.getRoot(), new ActionDispatcher(1, callback, this));
     View ivEdit = binding.ivEdit;
     eh1.j(ivEdit, "binding.ivEdit");
     ivEdit.setVisibility(0);

@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemBinding;
+import binding.ItemBinding;
 
 /**
  * Plain holder that only keeps the item binding.

@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ColorListItemBinding;
+import app.databinding.ColorPickerBinding;
 import multitype.MoreAdapter;
 
 /**
@@ -12,7 +12,7 @@ import multitype.MoreAdapter;
 public final class TemplateColorViewHolder2
   extends RecyclerView.ViewHolder
 {
-  public final ColorListItemBinding binding;
+  public final ColorPickerBinding binding;
   
   public final ColorPickerDelegate parentAdapter;
 
@@ -20,7 +20,7 @@ public final class TemplateColorViewHolder2
   
   public static final int DEFAULT_VIEW_TYPE = 0;
   
-  public TemplateColorViewHolder2(ColorPickerDelegate paramAdapter, ColorListItemBinding paramBinding)
+  public TemplateColorViewHolder2(ColorPickerDelegate paramAdapter, ColorPickerBinding paramBinding)
   {
     super(paramBinding.root);
     parentAdapter = paramAdapter;

@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.TemplateBinding;
+import databinding.ItemIconTextBinding;
 
 /**
  * Holder for the template layout. It keeps the delegate and binding for the code that binds it;
@@ -11,13 +11,13 @@ import databinding.TemplateBinding;
 public final class TemplateViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType;
     public final ItemDelegate adapter;
-    public final TemplateBinding binding;
+    public final ItemIconTextBinding binding;
 
     static {
         viewType = 0;
     }
 
-    public TemplateViewHolder(ItemDelegate itemDelegate, TemplateBinding templateBinding) {
+    public TemplateViewHolder(ItemDelegate itemDelegate, ItemIconTextBinding templateBinding) {
         super(templateBinding.root);
         this.adapter = itemDelegate;
         this.binding = templateBinding;

@@ -11,7 +11,7 @@ import com.library.wallpaper.bean.WallpaperBase;
 import com.library.wallpaper.bean.WallpaperCommonResource;
 
 import common.AppPrefs;
-import databinding.WallpaperBinding;
+import databinding.WallpaperItemBinding;
 import target.BaseImageTarget;
 import transition.ImageTransition;
 
@@ -21,14 +21,14 @@ import transition.ImageTransition;
  */
 public final class WallpaperImageTarget extends BaseImageTarget {
     public final int kind;
-    public final WallpaperBinding binding;
+    public final WallpaperItemBinding binding;
     public final WallpaperDelegate owner;
     /**
      * Stored as the base type; onBitmapLoaded casts it back according to kind.
      */
     public final WallpaperBase item;
 
-    public WallpaperImageTarget(WallpaperBinding binding, WallpaperDelegate owner, WallpaperCommonResource item, AppCompatImageView view) {
+    public WallpaperImageTarget(WallpaperItemBinding binding, WallpaperDelegate owner, WallpaperCommonResource item, AppCompatImageView view) {
         super(view, 0);
         this.kind = 0;
         this.binding = binding;
@@ -38,7 +38,7 @@ public final class WallpaperImageTarget extends BaseImageTarget {
 
 
 
-    public WallpaperImageTarget(WallpaperBinding binding, WallpaperDelegate owner, PexDataItem item, AppCompatImageView view) {
+    public WallpaperImageTarget(WallpaperItemBinding binding, WallpaperDelegate owner, PexDataItem item, AppCompatImageView view) {
         super(view, 0);
         this.kind = 1;
         this.binding = binding;

@@ -17,7 +17,7 @@ import actions.PremiumAction;
 
 import app.adapter.FilterListDelegate;
 
-import bindings.LayoutBinding;
+import layout.LayoutBinding;
 
 import com.evvolix.theme.R;
 import com.google.android.gms.internal.ads.am0;
@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.eh1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import databinding.LayoutPurchasedBinding;
-import databinding.LayoutRequestPermissionBinding;
+import databinding.DialogLayoutPremiumBinding;
 
 import dialog.BaseDialog;
 
@@ -68,7 +68,7 @@ public final class PremiumDialog extends BaseDialog {
                                 // keeps its starting value.
                                 if (tvWatch != null) {
                                     NestedScrollView root = (NestedScrollView) view;
-                                    this.binding = new LayoutRequestPermissionBinding(root, recyclerView, tvMessage, tvPurchase, tvSubject, tvTitle, tvWatch, 2);
+                                    this.binding = new DialogLayoutPremiumBinding(root, recyclerView, tvMessage, tvPurchase, tvSubject, tvTitle, tvWatch, 2);
                                     am0 dialogBuilder = new am0(context, R.style.AlertDialogStyle);
                                     dialogBuilder.u(root);
                                     dialogBuilder.t("");
@@ -154,7 +154,7 @@ public final class PremiumDialog extends BaseDialog {
         BaseDialog dialog = this.builder.o();
         dialog.show();
         FilterListDelegate filterListDelegate = new FilterListDelegate(this);
-        LayoutRequestPermissionBinding layoutRequestPermissionBinding = (LayoutRequestPermissionBinding) this.binding;
+        DialogLayoutPremiumBinding layoutRequestPermissionBinding = (DialogLayoutPremiumBinding) this.binding;
         ((AppCompatTextView) layoutRequestPermissionBinding.watchView).setText(getContext().getString(R.string.watch_video_title) + "-" + getContext().getString(R.string.support_us));
         getContext();
         ((RecyclerView) layoutRequestPermissionBinding.listView).setLayoutManager(new LinearLayoutManager(1));

@@ -4,7 +4,7 @@ import app.adapter.FilterListDelegate;
 
 import androidx.recyclerview.widget.c_2;
 
-import databinding.ItemIconTextBinding;
+import app.databinding.PremiumDialogItemBinding;
 
 /**
  * The binding's root goes to the superclass constructor; delegate and binding are kept for filling
@@ -12,9 +12,9 @@ import databinding.ItemIconTextBinding;
  */
 public final class PremiumViewHolder extends c_2 {
     public final FilterListDelegate delegate;
-    public final ItemIconTextBinding binding;
+    public final PremiumDialogItemBinding binding;
 
-    public PremiumViewHolder(FilterListDelegate delegate, ItemIconTextBinding iconTextBinding) {
+    public PremiumViewHolder(FilterListDelegate delegate, PremiumDialogItemBinding iconTextBinding) {
         super(iconTextBinding.root);
         this.delegate = delegate;
         this.binding = iconTextBinding;

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.eh1;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import activities.ActivityStarter;
-import binding.ActivityHomeBinding;
+import databinding.ActivityHomeBinding;
 import compat.CompatDelegate;
 import content.ContextHelper;
 import holders.StringHolder;

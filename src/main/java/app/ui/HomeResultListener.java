@@ -15,7 +15,7 @@ import androidx.activity.result.c_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.adapter.ClickDispatcher;
-import binding.ActivityHomeBinding;
+import databinding.ActivityHomeBinding;
 import com.evvolix.theme.App;
 import com.evvolix.theme.R;
 import com.evvolix.theme.ui.home.HomeActivity;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import actions.ActionViewProvider;
 import app.adapter.ClickHandler;
 import app.progress.DelegatingTarget;
-import binding.ItemBinding;
+import binding.ImagePreviewBinding;
 import com.evvolix.theme.App;
 import com.evvolix.theme.R;
 import com.evvolix.theme.ui.home.MenuActionViewProvider$1;
@@ -49,7 +49,7 @@ public final class MenuDiscoverViewProvider extends ActionViewProvider {
             // the resource name.
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.iv_wheel)));
         }
-        ItemBinding itemBinding = new ItemBinding((ConstraintLayout) inflate, wheelView, 3);
+        ImagePreviewBinding itemBinding = new ImagePreviewBinding((ConstraintLayout) inflate, wheelView, 3);
         ConstraintLayout constraintLayout = itemBinding.getRoot();
         float sizeDp = 36;
         com.bumptech.glide.manager.b_2 appCompanion = App.companion;

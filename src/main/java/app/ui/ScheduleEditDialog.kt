@@ -18,7 +18,7 @@ import com.evvolix.theme.R
 import com.evvolix.theme.base.viewLifecycle
 import com.evvolix.theme.bean.FilterItem
 import com.evvolix.theme.database.ScheduleInfo
-import com.evvolix.theme.databinding.DialogScheduleEditBinding
+import app.databinding.ScheduleEditBinding
 import com.evvolix.theme.view.MultiSpinner
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.slider.Slider
@@ -38,7 +38,7 @@ class ScheduleEditDialog : BaseDialogFragment2(), AdapterView.OnItemSelectedList
     var selectedTime: Pair<Int, Int>? = null
 
     lateinit var scheduleInfo: ScheduleInfo
-    var binding by viewLifecycle<DialogScheduleEditBinding>()
+    var binding by viewLifecycle<ScheduleEditBinding>()
     val items = ArrayList<Any>()
 
     val brightnessUpdater = ScheduleDialogRunnable(this, 0)
@@ -205,7 +205,7 @@ class ScheduleEditDialog : BaseDialogFragment2(), AdapterView.OnItemSelectedList
             val tvTimeValue = view.findViewById<AppCompatTextView>(R.id.tv_time_value) ?: return@run
             missingId = R.id.tv_title
             view.findViewById<AppCompatTextView>(R.id.tv_title) ?: return@run
-            binding = DialogScheduleEditBinding(
+            binding = ScheduleEditBinding(
                 view,
                 cardFilter,
                 groupStatus,

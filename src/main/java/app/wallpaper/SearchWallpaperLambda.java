@@ -10,7 +10,7 @@ import com.evvolix.theme.ad.NativeAdProcessor;
 import com.evvolix.theme.ui.wallpaper.SearchWallpaperActivity;
 import com.google.android.gms.internal.ads.eh1;
 
-import binding.LayoutRequestPermissionBinding;
+import databinding.ActivitySearchWallpaperBinding;
 import core.UnitResult;
 import functions.FactoryFunction;
 import runtime.LambdaBase;
@@ -28,7 +28,7 @@ public final class SearchWallpaperLambda extends LambdaBase implements FactoryFu
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                LayoutRequestPermissionBinding binding = this.activity.binding;
+                ActivitySearchWallpaperBinding binding = this.activity.binding;
                 if (binding != null) {
                     // The query stays null when the field has no text, and showSearchResults
                     // receives that null.

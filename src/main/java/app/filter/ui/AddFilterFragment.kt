@@ -24,7 +24,7 @@ import com.evvolix.theme.bean.AddFilterBean
 import com.evvolix.theme.bean.FilterItem
 import com.evvolix.theme.bean.ThemeTriple
 import com.evvolix.theme.brightness.FloatingView
-import com.evvolix.theme.databinding.DialogAddFilterNameBinding
+import databinding.NameDialogBinding
 import com.evvolix.theme.ui.home.HomeActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.slider.Slider
@@ -182,7 +182,7 @@ class AddFilterFragment : LayoutFragment() {
         preferMode: Boolean
     ) {
         if (!ViewFinder.isReady(this)) return
-        val binding = DialogAddFilterNameBinding.inflate(layoutInflater)
+        val binding = NameDialogBinding.inflate(layoutInflater)
         // Held in an IntRef so the confirm listener reads and changes the same counter.
         val sizeFilter = Ref.IntRef()
         sizeFilter.element = sharedPreferences.getInt("key_add_new_filter_size", 0)

@@ -20,7 +20,7 @@ import com.evvolix.theme.R
 import com.evvolix.theme.ad.NativeAdProcessor
 import com.google.android.flexbox.FlexboxLayout
 import common.LazyValue
-import databinding.LayoutRequestPermissionBinding
+import databinding.ActivitySearchWallpaperBinding
 import layouts.WidthLayoutParams
 import app.network.DoneActionListener
 import search.SearchTags
@@ -31,7 +31,7 @@ import app.wallpaper.WallpaperWebViewFragment
 
 class SearchWallpaperActivity : ToolbarActivity() {
 
-    private lateinit var binding: LayoutRequestPermissionBinding
+    private lateinit var binding: ActivitySearchWallpaperBinding
     private var searchFragment: WallpaperWebViewFragment? = null
     private val fragmentTag = "SearchWallpaper"
 
@@ -60,7 +60,7 @@ class SearchWallpaperActivity : ToolbarActivity() {
                                 missingId = R.id.toolbar
                                 val toolbar = ViewFinder.findChildViewById(root, R.id.toolbar) as Toolbar?
                                 if (toolbar != null) {
-                                    return@run LayoutRequestPermissionBinding(
+                                    return@run ActivitySearchWallpaperBinding(
                                         root as ConstraintLayout,
                                         container,
                                         editText,

@@ -1,0 +1,79 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.evvolix.theme.R;
+
+/**
+ * View binding for {@code R.layout.item_more_settings_layout}, written as the view binding generator writes it.
+ */
+public final class WallpaperCardBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final AppCompatImageView ivShare;
+
+    @NonNull
+    public final AppCompatTextView tvShare;
+
+    public WallpaperCardBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivShare, @NonNull AppCompatTextView tvShare) {
+        this.rootView = rootView;
+        this.root = rootView;
+        this.ivShare = ivShare;
+        this.tvShare = tvShare;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static WallpaperCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static WallpaperCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_more_settings_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static WallpaperCardBinding bind(@NonNull View rootView) {
+        // The id of the view looked up last, named in the exception when it is missing.
+        int id;
+        missingId: {
+            id = R.id.iv_share;
+            AppCompatImageView ivShare = ViewBindings.findChildViewById(rootView, id);
+            if (ivShare == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_share;
+            AppCompatTextView tvShare = ViewBindings.findChildViewById(rootView, id);
+            if (tvShare == null) {
+                break missingId;
+            }
+            return new WallpaperCardBinding((ConstraintLayout) rootView, ivShare, tvShare);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
