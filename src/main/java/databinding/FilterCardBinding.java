@@ -48,8 +48,16 @@ public final class FilterCardBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerViewSelector;
 
+    /** The same view as {@link #recyclerViewSelector}; callers read it under this name too. */
+    @NonNull
+    public final RecyclerView recyclerView;
+
     @NonNull
     public final Slider slider;
+
+    /** The same view as {@link #slider}; callers read it under this name too. */
+    @NonNull
+    public final Slider valueSlider;
 
     @NonNull
     public final AppCompatTextView tvFilterName;
@@ -71,7 +79,9 @@ public final class FilterCardBinding implements ViewBinding {
         this.chipRecommend = chipRecommend;
         this.llAddFilter = llAddFilter;
         this.recyclerViewSelector = recyclerViewSelector;
+        this.recyclerView = recyclerViewSelector;
         this.slider = slider;
+        this.valueSlider = slider;
         this.tvFilterName = tvFilterName;
         this.tvValue = tvValue;
         this.percentText = tvValue;

@@ -53,6 +53,7 @@ import com.evvolix.theme.ui.wallpaper.WallpaperFragment
 import com.google.android.gms.internal.measurement.f0_2
 import data.AppPrefs
 import databinding.ActivityHomeBinding
+import databinding.LayoutPurchasedBinding
 import ed.v_2
 import ext.FragmentExt
 import filter.FilterController
@@ -208,7 +209,7 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
             val thanks = dialog.context.getString(R.string.premium_big_thanks)
             // Only the first line of the string is used as the title.
             val title = thanks.split("\n").firstOrNull() ?: "Thank you!"
-            val dialogBinding = dialog.binding
+            val dialogBinding = dialog.binding as LayoutPurchasedBinding
             dialogBinding.tvTitle.text = title
             dialogBinding.tvContent.text = f_2.A()
             val okText = dialog.context.getString(R.string.ok)
