@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.fragment_download_progress}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.fragment_download_progress}, as view binding generates it.
  */
 public final class FragmentDownloadProgressBinding implements ViewBinding {
     @NonNull
@@ -29,7 +29,11 @@ public final class FragmentDownloadProgressBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvProgress;
 
-    public FragmentDownloadProgressBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout bannerAdContainer, @NonNull ProgressBar progressBar, @NonNull AppCompatTextView tvProgress) {
+    public FragmentDownloadProgressBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull FrameLayout bannerAdContainer,
+            @NonNull ProgressBar progressBar,
+            @NonNull AppCompatTextView tvProgress) {
         this.root = root;
         this.bannerAdContainer = bannerAdContainer;
         this.progressBar = progressBar;
@@ -48,8 +52,8 @@ public final class FragmentDownloadProgressBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentDownloadProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentDownloadProgressBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_download_progress, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -79,7 +83,11 @@ public final class FragmentDownloadProgressBinding implements ViewBinding {
             if (tvProgress == null) {
                 break missingId;
             }
-            return new FragmentDownloadProgressBinding((ConstraintLayout) rootView, bannerAdContainer, progressBar, tvProgress);
+            return new FragmentDownloadProgressBinding(
+                    (ConstraintLayout) rootView,
+                    bannerAdContainer,
+                    progressBar,
+                    tvProgress);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

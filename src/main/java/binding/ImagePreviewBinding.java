@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.layout_menu_discover}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.layout_menu_discover}, as view binding generates it.
  */
 public final class ImagePreviewBinding implements ViewBinding {
     @NonNull
@@ -21,7 +21,9 @@ public final class ImagePreviewBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView imageView;
 
-    public ImagePreviewBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView imageView) {
+    public ImagePreviewBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull AppCompatImageView imageView) {
         this.root = root;
         this.imageView = imageView;
     }
@@ -30,7 +32,10 @@ public final class ImagePreviewBinding implements ViewBinding {
      * The form callers use: the last argument is the index this layout had among the
      * same-shaped bindings the build merged into one class; it selects nothing here.
      */
-    public ImagePreviewBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView imageView, int kind) {
+    public ImagePreviewBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull AppCompatImageView imageView,
+            int kind) {
         this(root, imageView);
     }
 
@@ -46,8 +51,8 @@ public final class ImagePreviewBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ImagePreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ImagePreviewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_menu_discover, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -14,7 +14,7 @@ import com.evvolix.theme.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * View binding for {@code R.layout.activity_home}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.activity_home}, as view binding generates it.
  */
 public final class ActivityHomeBinding implements ViewBinding {
     @NonNull
@@ -29,7 +29,11 @@ public final class ActivityHomeBinding implements ViewBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    public ActivityHomeBinding(@NonNull ConstraintLayout root, @NonNull BottomNavigationView bottomNavigation, @NonNull FrameLayout container, @NonNull Toolbar toolbar) {
+    public ActivityHomeBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull BottomNavigationView bottomNavigation,
+            @NonNull FrameLayout container,
+            @NonNull Toolbar toolbar) {
         this.root = root;
         this.bottomNavigation = bottomNavigation;
         this.container = container;
@@ -48,8 +52,8 @@ public final class ActivityHomeBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_home, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -79,7 +83,11 @@ public final class ActivityHomeBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new ActivityHomeBinding((ConstraintLayout) rootView, bottomNavigation, container, toolbar);
+            return new ActivityHomeBinding(
+                    (ConstraintLayout) rootView,
+                    bottomNavigation,
+                    container,
+                    toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

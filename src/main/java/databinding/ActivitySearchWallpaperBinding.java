@@ -16,7 +16,7 @@ import com.evvolix.theme.R;
 import com.google.android.flexbox.FlexboxLayout;
 
 /**
- * View binding for {@code R.layout.activity_search_wallpaper}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.activity_search_wallpaper}, as view binding generates it.
  */
 public final class ActivitySearchWallpaperBinding implements ViewBinding {
     @NonNull
@@ -44,7 +44,14 @@ public final class ActivitySearchWallpaperBinding implements ViewBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    public ActivitySearchWallpaperBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout container, @NonNull AppCompatEditText editText, @NonNull FlexboxLayout flexLayout, @NonNull ImageView ivClose, @NonNull FrameLayout nativeAd, @NonNull Toolbar toolbar) {
+    public ActivitySearchWallpaperBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull FrameLayout container,
+            @NonNull AppCompatEditText editText,
+            @NonNull FlexboxLayout flexLayout,
+            @NonNull ImageView ivClose,
+            @NonNull FrameLayout nativeAd,
+            @NonNull Toolbar toolbar) {
         this.root = root;
         this.container = container;
         this.editText = editText;
@@ -67,8 +74,8 @@ public final class ActivitySearchWallpaperBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivitySearchWallpaperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ActivitySearchWallpaperBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_search_wallpaper, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -116,7 +123,14 @@ public final class ActivitySearchWallpaperBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new ActivitySearchWallpaperBinding((ConstraintLayout) rootView, container, editText, flexLayout, ivClose, nativeAd, toolbar);
+            return new ActivitySearchWallpaperBinding(
+                    (ConstraintLayout) rootView,
+                    container,
+                    editText,
+                    flexLayout,
+                    ivClose,
+                    nativeAd,
+                    toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.item_common_add_card}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.item_common_add_card}, as view binding generates it.
  */
 public final class AddCardBinding implements ViewBinding {
     @NonNull
@@ -34,7 +34,13 @@ public final class AddCardBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvTitle;
 
-    public AddCardBinding(@NonNull ConstraintLayout root, @NonNull CardView cardAdd, @NonNull CardView cardEdit, @NonNull CardView cardMore, @NonNull View redDot, @NonNull AppCompatTextView tvTitle) {
+    public AddCardBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull CardView cardAdd,
+            @NonNull CardView cardEdit,
+            @NonNull CardView cardMore,
+            @NonNull View redDot,
+            @NonNull AppCompatTextView tvTitle) {
         this.root = root;
         this.cardAdd = cardAdd;
         this.cardEdit = cardEdit;
@@ -55,8 +61,8 @@ public final class AddCardBinding implements ViewBinding {
     }
 
     @NonNull
-    public static AddCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static AddCardBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_common_add_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -98,7 +104,13 @@ public final class AddCardBinding implements ViewBinding {
             if (tvTitle == null) {
                 break missingId;
             }
-            return new AddCardBinding((ConstraintLayout) rootView, cardAdd, cardEdit, cardMore, redDot, tvTitle);
+            return new AddCardBinding(
+                    (ConstraintLayout) rootView,
+                    cardAdd,
+                    cardEdit,
+                    cardMore,
+                    redDot,
+                    tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import binding.ItemBinding;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.item_layout_banner_ad}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.item_layout_banner_ad}, as view binding generates it.
  */
 public final class BannerAdBinding implements ItemBinding {
     @NonNull
@@ -25,7 +25,10 @@ public final class BannerAdBinding implements ItemBinding {
     @NonNull
     public final AppCompatImageView ivCloseAd;
 
-    public BannerAdBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout bannerAdContainer, @NonNull AppCompatImageView ivCloseAd) {
+    public BannerAdBinding(
+            @NonNull ConstraintLayout rootView,
+            @NonNull FrameLayout bannerAdContainer,
+            @NonNull AppCompatImageView ivCloseAd) {
         this.rootView = rootView;
         this.bannerAdContainer = bannerAdContainer;
         this.ivCloseAd = ivCloseAd;
@@ -43,8 +46,8 @@ public final class BannerAdBinding implements ItemBinding {
     }
 
     @NonNull
-    public static BannerAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static BannerAdBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_layout_banner_ad, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -13,7 +13,7 @@ import com.evvolix.theme.R;
 import layout.LayoutBinding;
 
 /**
- * View binding for {@code R.layout.dialog_layout_premium}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.dialog_layout_premium}, as view binding generates it.
  */
 public final class DialogLayoutPremiumBinding implements LayoutBinding {
     @NonNull
@@ -37,7 +37,14 @@ public final class DialogLayoutPremiumBinding implements LayoutBinding {
     @NonNull
     public final AppCompatTextView watchView;
 
-    public DialogLayoutPremiumBinding(@NonNull NestedScrollView root, @NonNull RecyclerView listView, @NonNull AppCompatTextView tvMessage, @NonNull AppCompatTextView purchaseView, @NonNull AppCompatTextView tvSubject, @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView watchView) {
+    public DialogLayoutPremiumBinding(
+            @NonNull NestedScrollView root,
+            @NonNull RecyclerView listView,
+            @NonNull AppCompatTextView tvMessage,
+            @NonNull AppCompatTextView purchaseView,
+            @NonNull AppCompatTextView tvSubject,
+            @NonNull AppCompatTextView tvTitle,
+            @NonNull AppCompatTextView watchView) {
         this.root = root;
         this.listView = listView;
         this.tvMessage = tvMessage;
@@ -51,7 +58,15 @@ public final class DialogLayoutPremiumBinding implements LayoutBinding {
      * The form callers use: the last argument is the index this layout had among the
      * same-shaped bindings the build merged into one class; it selects nothing here.
      */
-    public DialogLayoutPremiumBinding(@NonNull NestedScrollView root, @NonNull RecyclerView listView, @NonNull AppCompatTextView tvMessage, @NonNull AppCompatTextView purchaseView, @NonNull AppCompatTextView tvSubject, @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView watchView, int kind) {
+    public DialogLayoutPremiumBinding(
+            @NonNull NestedScrollView root,
+            @NonNull RecyclerView listView,
+            @NonNull AppCompatTextView tvMessage,
+            @NonNull AppCompatTextView purchaseView,
+            @NonNull AppCompatTextView tvSubject,
+            @NonNull AppCompatTextView tvTitle,
+            @NonNull AppCompatTextView watchView,
+            int kind) {
         this(root, listView, tvMessage, purchaseView, tvSubject, tvTitle, watchView);
     }
 
@@ -67,8 +82,8 @@ public final class DialogLayoutPremiumBinding implements LayoutBinding {
     }
 
     @NonNull
-    public static DialogLayoutPremiumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static DialogLayoutPremiumBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_layout_premium, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -116,7 +131,14 @@ public final class DialogLayoutPremiumBinding implements LayoutBinding {
             if (watchView == null) {
                 break missingId;
             }
-            return new DialogLayoutPremiumBinding((NestedScrollView) rootView, listView, tvMessage, purchaseView, tvSubject, tvTitle, watchView);
+            return new DialogLayoutPremiumBinding(
+                    (NestedScrollView) rootView,
+                    listView,
+                    tvMessage,
+                    purchaseView,
+                    tvSubject,
+                    tvTitle,
+                    watchView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,7 +18,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.slider.Slider;
 
 /**
- * View binding for {@code R.layout.item_filter_card}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.item_filter_card}, as view binding generates it.
  */
 public final class FilterCardBinding implements ViewBinding {
     @NonNull
@@ -69,7 +69,19 @@ public final class FilterCardBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView percentText;
 
-    public FilterCardBinding(@NonNull ConstraintLayout root, @NonNull CardView cardView, @NonNull Chip chipBedtime, @NonNull Chip chipClassic, @NonNull Chip chipCustom, @NonNull ChipGroup chipGroup, @NonNull Chip chipRecommend, @NonNull LinearLayout llAddFilter, @NonNull RecyclerView recyclerViewSelector, @NonNull Slider slider, @NonNull AppCompatTextView tvFilterName, @NonNull AppCompatTextView tvValue) {
+    public FilterCardBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull CardView cardView,
+            @NonNull Chip chipBedtime,
+            @NonNull Chip chipClassic,
+            @NonNull Chip chipCustom,
+            @NonNull ChipGroup chipGroup,
+            @NonNull Chip chipRecommend,
+            @NonNull LinearLayout llAddFilter,
+            @NonNull RecyclerView recyclerViewSelector,
+            @NonNull Slider slider,
+            @NonNull AppCompatTextView tvFilterName,
+            @NonNull AppCompatTextView tvValue) {
         this.root = root;
         this.cardView = cardView;
         this.chipBedtime = chipBedtime;
@@ -99,8 +111,8 @@ public final class FilterCardBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FilterCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FilterCardBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_filter_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -178,7 +190,19 @@ public final class FilterCardBinding implements ViewBinding {
             if (tvValue == null) {
                 break missingId;
             }
-            return new FilterCardBinding((ConstraintLayout) rootView, cardView, chipBedtime, chipClassic, chipCustom, chipGroup, chipRecommend, llAddFilter, recyclerViewSelector, slider, tvFilterName, tvValue);
+            return new FilterCardBinding(
+                    (ConstraintLayout) rootView,
+                    cardView,
+                    chipBedtime,
+                    chipClassic,
+                    chipCustom,
+                    chipGroup,
+                    chipRecommend,
+                    llAddFilter,
+                    recyclerViewSelector,
+                    slider,
+                    tvFilterName,
+                    tvValue);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

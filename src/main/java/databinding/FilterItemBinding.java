@@ -13,7 +13,7 @@ import com.evvolix.theme.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * View binding for {@code R.layout.item_filter_layout}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.item_filter_layout}, as view binding generates it.
  */
 public final class FilterItemBinding implements ViewBinding {
     @NonNull
@@ -28,7 +28,11 @@ public final class FilterItemBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvName;
 
-    public FilterItemBinding(@NonNull ConstraintLayout root, @NonNull ShapeableImageView ivFilter, @NonNull ShapeableImageView ivFilterCover, @NonNull AppCompatTextView tvName) {
+    public FilterItemBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull ShapeableImageView ivFilter,
+            @NonNull ShapeableImageView ivFilterCover,
+            @NonNull AppCompatTextView tvName) {
         this.root = root;
         this.ivFilter = ivFilter;
         this.ivFilterCover = ivFilterCover;
@@ -47,8 +51,8 @@ public final class FilterItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FilterItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FilterItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_filter_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -78,7 +82,11 @@ public final class FilterItemBinding implements ViewBinding {
             if (tvName == null) {
                 break missingId;
             }
-            return new FilterItemBinding((ConstraintLayout) rootView, ivFilter, ivFilterCover, tvName);
+            return new FilterItemBinding(
+                    (ConstraintLayout) rootView,
+                    ivFilter,
+                    ivFilterCover,
+                    tvName);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

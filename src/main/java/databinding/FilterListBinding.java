@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.activity_edit_filter}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.activity_edit_filter}, as view binding generates it.
  */
 public final class FilterListBinding implements ViewBinding {
     @NonNull
@@ -29,7 +29,11 @@ public final class FilterListBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView deleteText;
 
-    public FilterListBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout container, @NonNull Toolbar toolbar, @NonNull AppCompatTextView deleteText) {
+    public FilterListBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull FrameLayout container,
+            @NonNull Toolbar toolbar,
+            @NonNull AppCompatTextView deleteText) {
         this.root = root;
         this.container = container;
         this.toolbar = toolbar;
@@ -48,8 +52,8 @@ public final class FilterListBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FilterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FilterListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_edit_filter, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -79,7 +83,11 @@ public final class FilterListBinding implements ViewBinding {
             if (deleteText == null) {
                 break missingId;
             }
-            return new FilterListBinding((ConstraintLayout) rootView, container, toolbar, deleteText);
+            return new FilterListBinding(
+                    (ConstraintLayout) rootView,
+                    container,
+                    toolbar,
+                    deleteText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

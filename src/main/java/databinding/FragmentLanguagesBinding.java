@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.fragment_languages}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.fragment_languages}, as view binding generates it.
  */
 public final class FragmentLanguagesBinding implements ViewBinding {
     @NonNull
@@ -33,7 +33,11 @@ public final class FragmentLanguagesBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView titleText;
 
-    public FragmentLanguagesBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView button, @NonNull FrameLayout container, @NonNull AppCompatTextView titleText) {
+    public FragmentLanguagesBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull AppCompatImageView button,
+            @NonNull FrameLayout container,
+            @NonNull AppCompatTextView titleText) {
         this.root = root;
         this.button = button;
         this.backButton = button;
@@ -53,13 +57,14 @@ public final class FragmentLanguagesBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentLanguagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    public static FragmentLanguagesBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
     @NonNull
-    public static FragmentLanguagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentLanguagesBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_languages, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -89,7 +94,11 @@ public final class FragmentLanguagesBinding implements ViewBinding {
             if (titleText == null) {
                 break missingId;
             }
-            return new FragmentLanguagesBinding((ConstraintLayout) rootView, button, container, titleText);
+            return new FragmentLanguagesBinding(
+                    (ConstraintLayout) rootView,
+                    button,
+                    container,
+                    titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.fragment_list_sample}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.fragment_list_sample}, as view binding generates it.
  */
 public final class FragmentListSampleBinding implements ViewBinding {
     @NonNull
@@ -41,7 +41,15 @@ public final class FragmentListSampleBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvTitle;
 
-    public FragmentListSampleBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView ivPrivacy, @NonNull AppCompatImageView ivRemove, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView tvAccept, @NonNull AppCompatTextView tvCancel, @NonNull AppCompatTextView tvMessage, @NonNull AppCompatTextView tvTitle) {
+    public FragmentListSampleBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull AppCompatImageView ivPrivacy,
+            @NonNull AppCompatImageView ivRemove,
+            @NonNull RecyclerView recyclerView,
+            @NonNull AppCompatTextView tvAccept,
+            @NonNull AppCompatTextView tvCancel,
+            @NonNull AppCompatTextView tvMessage,
+            @NonNull AppCompatTextView tvTitle) {
         this.root = root;
         this.ivPrivacy = ivPrivacy;
         this.ivRemove = ivRemove;
@@ -64,8 +72,8 @@ public final class FragmentListSampleBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentListSampleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentListSampleBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_list_sample, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -119,7 +127,15 @@ public final class FragmentListSampleBinding implements ViewBinding {
             if (tvTitle == null) {
                 break missingId;
             }
-            return new FragmentListSampleBinding((ConstraintLayout) rootView, ivPrivacy, ivRemove, recyclerView, tvAccept, tvCancel, tvMessage, tvTitle);
+            return new FragmentListSampleBinding(
+                    (ConstraintLayout) rootView,
+                    ivPrivacy,
+                    ivRemove,
+                    recyclerView,
+                    tvAccept,
+                    tvCancel,
+                    tvMessage,
+                    tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

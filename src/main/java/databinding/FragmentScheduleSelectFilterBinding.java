@@ -14,7 +14,7 @@ import com.evvolix.theme.R;
 import com.google.android.material.chip.Chip;
 
 /**
- * View binding for {@code R.layout.fragment_schedule_select_filter}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.fragment_schedule_select_filter}, as view binding generates it.
  */
 public final class FragmentScheduleSelectFilterBinding implements ViewBinding {
     @NonNull
@@ -38,7 +38,14 @@ public final class FragmentScheduleSelectFilterBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvOk;
 
-    public FragmentScheduleSelectFilterBinding(@NonNull ConstraintLayout root, @NonNull Chip chipBedtime, @NonNull Chip chipClassic, @NonNull Chip chipCustom, @NonNull Chip chipRecommend, @NonNull RecyclerView recyclerViewSelector, @NonNull AppCompatTextView tvOk) {
+    public FragmentScheduleSelectFilterBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull Chip chipBedtime,
+            @NonNull Chip chipClassic,
+            @NonNull Chip chipCustom,
+            @NonNull Chip chipRecommend,
+            @NonNull RecyclerView recyclerViewSelector,
+            @NonNull AppCompatTextView tvOk) {
         this.root = root;
         this.chipBedtime = chipBedtime;
         this.chipClassic = chipClassic;
@@ -60,8 +67,8 @@ public final class FragmentScheduleSelectFilterBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentScheduleSelectFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentScheduleSelectFilterBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_schedule_select_filter, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -109,7 +116,14 @@ public final class FragmentScheduleSelectFilterBinding implements ViewBinding {
             if (tvOk == null) {
                 break missingId;
             }
-            return new FragmentScheduleSelectFilterBinding((ConstraintLayout) rootView, chipBedtime, chipClassic, chipCustom, chipRecommend, recyclerViewSelector, tvOk);
+            return new FragmentScheduleSelectFilterBinding(
+                    (ConstraintLayout) rootView,
+                    chipBedtime,
+                    chipClassic,
+                    chipCustom,
+                    chipRecommend,
+                    recyclerViewSelector,
+                    tvOk);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.item_language}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.item_language}, as view binding generates it.
  * A language row: its name and the check mark of the chosen one.
  */
 public final class HomeFragment implements ViewBinding {
@@ -26,7 +26,10 @@ public final class HomeFragment implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvName;
 
-    public HomeFragment(@NonNull ConstraintLayout root, @NonNull AppCompatImageView ivSelect, @NonNull AppCompatTextView tvName) {
+    public HomeFragment(
+            @NonNull ConstraintLayout root,
+            @NonNull AppCompatImageView ivSelect,
+            @NonNull AppCompatTextView tvName) {
         this.root = root;
         this.ivSelect = ivSelect;
         this.tvName = tvName;
@@ -44,8 +47,8 @@ public final class HomeFragment implements ViewBinding {
     }
 
     @NonNull
-    public static HomeFragment inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static HomeFragment inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_language, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -12,7 +12,7 @@ import com.evvolix.theme.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * View binding for {@code R.layout.item_image}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.item_image}, as view binding generates it.
  */
 public final class ImageItemBinding implements BaseBinding {
     @NonNull
@@ -38,13 +38,14 @@ public final class ImageItemBinding implements BaseBinding {
     }
 
     @NonNull
-    public static ImageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    public static ImageItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
     @NonNull
-    public static ImageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ImageItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_image, parent, false);
         if (attachToParent) {
             parent.addView(root);

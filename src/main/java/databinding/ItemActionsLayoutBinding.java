@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.item_actions_layout}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.item_actions_layout}, as view binding generates it.
  */
 public final class ItemActionsLayoutBinding implements ViewBinding {
     @NonNull
@@ -32,7 +32,12 @@ public final class ItemActionsLayoutBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvShare;
 
-    public ItemActionsLayoutBinding(@NonNull ConstraintLayout root, @NonNull CardView cardNew, @NonNull AppCompatImageView ivShare, @NonNull ConstraintLayout container, @NonNull AppCompatTextView tvShare) {
+    public ItemActionsLayoutBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull CardView cardNew,
+            @NonNull AppCompatImageView ivShare,
+            @NonNull ConstraintLayout container,
+            @NonNull AppCompatTextView tvShare) {
         this.root = root;
         this.cardNew = cardNew;
         this.ivShare = ivShare;
@@ -52,8 +57,8 @@ public final class ItemActionsLayoutBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemActionsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ItemActionsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_actions_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -83,7 +88,12 @@ public final class ItemActionsLayoutBinding implements ViewBinding {
             if (tvShare == null) {
                 break missingId;
             }
-            return new ItemActionsLayoutBinding((ConstraintLayout) rootView, cardNew, ivShare, (ConstraintLayout) rootView, tvShare);
+            return new ItemActionsLayoutBinding(
+                    (ConstraintLayout) rootView,
+                    cardNew,
+                    ivShare,
+                    (ConstraintLayout) rootView,
+                    tvShare);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import com.evvolix.theme.R;
 import com.google.android.material.slider.Slider;
 
 /**
- * View binding for {@code R.layout.item_color_temperature}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.item_color_temperature}, as view binding generates it.
  */
 public final class ItemColorTemperatureBinding implements BaseBinding {
     @NonNull
@@ -29,7 +29,11 @@ public final class ItemColorTemperatureBinding implements BaseBinding {
     @NonNull
     public final AppCompatTextView valueText;
 
-    public ItemColorTemperatureBinding(@NonNull ConstraintLayout root, @NonNull CardView cardView, @NonNull Slider slider, @NonNull AppCompatTextView valueText) {
+    public ItemColorTemperatureBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull CardView cardView,
+            @NonNull Slider slider,
+            @NonNull AppCompatTextView valueText) {
         this.root = root;
         this.cardView = cardView;
         this.slider = slider;
@@ -48,8 +52,8 @@ public final class ItemColorTemperatureBinding implements BaseBinding {
     }
 
     @NonNull
-    public static ItemColorTemperatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ItemColorTemperatureBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_color_temperature, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -79,7 +83,11 @@ public final class ItemColorTemperatureBinding implements BaseBinding {
             if (valueText == null) {
                 break missingId;
             }
-            return new ItemColorTemperatureBinding((ConstraintLayout) rootView, cardView, slider, valueText);
+            return new ItemColorTemperatureBinding(
+                    (ConstraintLayout) rootView,
+                    cardView,
+                    slider,
+                    valueText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import com.evvolix.theme.R;
 import com.google.android.material.slider.Slider;
 
 /**
- * View binding for {@code R.layout.item_dim_card}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.item_dim_card}, as view binding generates it.
  */
 public final class ItemDimScheduleBinding implements ViewBinding {
     @NonNull
@@ -40,7 +40,13 @@ public final class ItemDimScheduleBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView valueText;
 
-    public ItemDimScheduleBinding(@NonNull ConstraintLayout root, @NonNull CardView container, @NonNull Slider slider, @NonNull SwitchCompat switchCompat, @NonNull AppCompatTextView tvFilterName, @NonNull AppCompatTextView tvDetail) {
+    public ItemDimScheduleBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull CardView container,
+            @NonNull Slider slider,
+            @NonNull SwitchCompat switchCompat,
+            @NonNull AppCompatTextView tvFilterName,
+            @NonNull AppCompatTextView tvDetail) {
         this.root = root;
         this.container = container;
         this.slider = slider;
@@ -54,7 +60,14 @@ public final class ItemDimScheduleBinding implements ViewBinding {
      * The form callers use: the last argument is the index this layout had among the
      * same-shaped bindings the build merged into one class; it selects nothing here.
      */
-    public ItemDimScheduleBinding(@NonNull ConstraintLayout root, @NonNull CardView container, @NonNull Slider slider, @NonNull SwitchCompat switchCompat, @NonNull AppCompatTextView tvFilterName, @NonNull AppCompatTextView tvDetail, int kind) {
+    public ItemDimScheduleBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull CardView container,
+            @NonNull Slider slider,
+            @NonNull SwitchCompat switchCompat,
+            @NonNull AppCompatTextView tvFilterName,
+            @NonNull AppCompatTextView tvDetail,
+            int kind) {
         this(root, container, slider, switchCompat, tvFilterName, tvDetail);
     }
 
@@ -70,8 +83,8 @@ public final class ItemDimScheduleBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemDimScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ItemDimScheduleBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_dim_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -113,7 +126,13 @@ public final class ItemDimScheduleBinding implements ViewBinding {
             if (tvDetail == null) {
                 break missingId;
             }
-            return new ItemDimScheduleBinding((ConstraintLayout) rootView, container, slider, switchCompat, tvFilterName, tvDetail);
+            return new ItemDimScheduleBinding(
+                    (ConstraintLayout) rootView,
+                    container,
+                    slider,
+                    switchCompat,
+                    tvFilterName,
+                    tvDetail);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.layout_navigation_item}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.layout_navigation_item}, as view binding generates it.
  */
 public final class ItemIconTextBinding implements ViewBinding {
     @NonNull
@@ -25,7 +25,10 @@ public final class ItemIconTextBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView title;
 
-    public ItemIconTextBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView icon, @NonNull AppCompatTextView title) {
+    public ItemIconTextBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull AppCompatImageView icon,
+            @NonNull AppCompatTextView title) {
         this.root = root;
         this.icon = icon;
         this.title = title;
@@ -35,7 +38,11 @@ public final class ItemIconTextBinding implements ViewBinding {
      * The form callers use: the last argument is the index this layout had among the
      * same-shaped bindings the build merged into one class; it selects nothing here.
      */
-    public ItemIconTextBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView icon, @NonNull AppCompatTextView title, int kind) {
+    public ItemIconTextBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull AppCompatImageView icon,
+            @NonNull AppCompatTextView title,
+            int kind) {
         this(root, icon, title);
     }
 
@@ -51,8 +58,8 @@ public final class ItemIconTextBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemIconTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ItemIconTextBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_navigation_item, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.layout_settings_normal_item}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.layout_settings_normal_item}, as view binding generates it.
  */
 public final class ItemPairBinding implements ViewBinding {
     @NonNull
@@ -24,7 +24,10 @@ public final class ItemPairBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView secondaryView;
 
-    public ItemPairBinding(@NonNull ConstraintLayout root, @NonNull AppCompatTextView primaryView, @NonNull AppCompatTextView secondaryView) {
+    public ItemPairBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull AppCompatTextView primaryView,
+            @NonNull AppCompatTextView secondaryView) {
         this.root = root;
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
@@ -34,7 +37,11 @@ public final class ItemPairBinding implements ViewBinding {
      * The form callers use: the last argument is the index this layout had among the
      * same-shaped bindings the build merged into one class; it selects nothing here.
      */
-    public ItemPairBinding(@NonNull ConstraintLayout root, @NonNull AppCompatTextView primaryView, @NonNull AppCompatTextView secondaryView, int kind) {
+    public ItemPairBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull AppCompatTextView primaryView,
+            @NonNull AppCompatTextView secondaryView,
+            int kind) {
         this(root, primaryView, secondaryView);
     }
 
@@ -50,8 +57,8 @@ public final class ItemPairBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ItemPairBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_settings_normal_item, parent, false);
         if (attachToParent) {
             parent.addView(root);

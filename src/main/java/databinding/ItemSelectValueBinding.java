@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.item_select_value}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.item_select_value}, as view binding generates it.
  */
 public final class ItemSelectValueBinding implements ViewBinding {
     @NonNull
@@ -25,7 +25,10 @@ public final class ItemSelectValueBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvValue;
 
-    public ItemSelectValueBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView ivSelect, @NonNull AppCompatTextView tvValue) {
+    public ItemSelectValueBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull AppCompatImageView ivSelect,
+            @NonNull AppCompatTextView tvValue) {
         this.root = root;
         this.ivSelect = ivSelect;
         this.tvValue = tvValue;
@@ -43,13 +46,14 @@ public final class ItemSelectValueBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemSelectValueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    public static ItemSelectValueBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
     @NonNull
-    public static ItemSelectValueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ItemSelectValueBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_select_value, parent, false);
         if (attachToParent) {
             parent.addView(root);

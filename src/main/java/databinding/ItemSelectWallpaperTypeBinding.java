@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.item_select_wallpaper_type}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.item_select_wallpaper_type}, as view binding generates it.
  */
 public final class ItemSelectWallpaperTypeBinding implements ViewBinding {
     @NonNull
@@ -21,7 +21,9 @@ public final class ItemSelectWallpaperTypeBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvTitle;
 
-    public ItemSelectWallpaperTypeBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView tvTitle) {
+    public ItemSelectWallpaperTypeBinding(
+            @NonNull ConstraintLayout rootView,
+            @NonNull AppCompatTextView tvTitle) {
         this.rootView = rootView;
         this.tvTitle = tvTitle;
     }
@@ -38,8 +40,8 @@ public final class ItemSelectWallpaperTypeBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemSelectWallpaperTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ItemSelectWallpaperTypeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_select_wallpaper_type, parent, false);
         if (attachToParent) {
             parent.addView(root);

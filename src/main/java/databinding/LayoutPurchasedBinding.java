@@ -14,7 +14,7 @@ import com.evvolix.theme.R;
 import layout.LayoutBinding;
 
 /**
- * View binding for {@code R.layout.dialog_layout_purchased}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.dialog_layout_purchased}, as view binding generates it.
  */
 public final class LayoutPurchasedBinding implements LayoutBinding {
     @NonNull
@@ -43,7 +43,13 @@ public final class LayoutPurchasedBinding implements LayoutBinding {
     @NonNull
     public final AppCompatTextView tvTitle;
 
-    public LayoutPurchasedBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView ivAbout, @NonNull LinearLayout llWatchAd, @NonNull AppCompatTextView tvMessage, @NonNull AppCompatTextView tvPurchase, @NonNull AppCompatTextView tvTitle) {
+    public LayoutPurchasedBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull AppCompatImageView ivAbout,
+            @NonNull LinearLayout llWatchAd,
+            @NonNull AppCompatTextView tvMessage,
+            @NonNull AppCompatTextView tvPurchase,
+            @NonNull AppCompatTextView tvTitle) {
         this.root = root;
         this.ivAbout = ivAbout;
         this.llWatchAd = llWatchAd;
@@ -66,8 +72,8 @@ public final class LayoutPurchasedBinding implements LayoutBinding {
     }
 
     @NonNull
-    public static LayoutPurchasedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static LayoutPurchasedBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_layout_purchased, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -109,7 +115,13 @@ public final class LayoutPurchasedBinding implements LayoutBinding {
             if (tvTitle == null) {
                 break missingId;
             }
-            return new LayoutPurchasedBinding((ConstraintLayout) rootView, ivAbout, llWatchAd, tvMessage, tvPurchase, tvTitle);
+            return new LayoutPurchasedBinding(
+                    (ConstraintLayout) rootView,
+                    ivAbout,
+                    llWatchAd,
+                    tvMessage,
+                    tvPurchase,
+                    tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import com.evvolix.theme.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * View binding for {@code R.layout.layout_request_permission}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.layout_request_permission}, as view binding generates it.
  */
 public final class LayoutRequestPermissionBinding implements ViewBinding {
     @NonNull
@@ -42,7 +42,14 @@ public final class LayoutRequestPermissionBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvTitle;
 
-    public LayoutRequestPermissionBinding(@NonNull ConstraintLayout root, @NonNull ShapeableImageView ivPermission, @NonNull AppCompatImageView ivRemove, @NonNull AppCompatTextView tvCancel, @NonNull AppCompatTextView tvConfirm, @NonNull AppCompatTextView tvMessage, @NonNull AppCompatTextView tvTitle) {
+    public LayoutRequestPermissionBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull ShapeableImageView ivPermission,
+            @NonNull AppCompatImageView ivRemove,
+            @NonNull AppCompatTextView tvCancel,
+            @NonNull AppCompatTextView tvConfirm,
+            @NonNull AppCompatTextView tvMessage,
+            @NonNull AppCompatTextView tvTitle) {
         this.root = root;
         this.ivPermission = ivPermission;
         this.ivRemove = ivRemove;
@@ -65,8 +72,8 @@ public final class LayoutRequestPermissionBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LayoutRequestPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static LayoutRequestPermissionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_request_permission, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -114,7 +121,14 @@ public final class LayoutRequestPermissionBinding implements ViewBinding {
             if (tvTitle == null) {
                 break missingId;
             }
-            return new LayoutRequestPermissionBinding((ConstraintLayout) rootView, ivPermission, ivRemove, tvCancel, tvConfirm, tvMessage, tvTitle);
+            return new LayoutRequestPermissionBinding(
+                    (ConstraintLayout) rootView,
+                    ivPermission,
+                    ivRemove,
+                    tvCancel,
+                    tvConfirm,
+                    tvMessage,
+                    tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

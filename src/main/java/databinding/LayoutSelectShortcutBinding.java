@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.layout_select_shortcut}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.layout_select_shortcut}, as view binding generates it.
  */
 public final class LayoutSelectShortcutBinding implements ViewBinding {
     @NonNull
@@ -25,7 +25,10 @@ public final class LayoutSelectShortcutBinding implements ViewBinding {
     @NonNull
     public final RadioButton radioButton;
 
-    public LayoutSelectShortcutBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout container, @NonNull RadioButton radioButton) {
+    public LayoutSelectShortcutBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull FrameLayout container,
+            @NonNull RadioButton radioButton) {
         this.root = root;
         this.container = container;
         this.radioButton = radioButton;
@@ -43,8 +46,8 @@ public final class LayoutSelectShortcutBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LayoutSelectShortcutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static LayoutSelectShortcutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_select_shortcut, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -68,7 +71,10 @@ public final class LayoutSelectShortcutBinding implements ViewBinding {
             if (radioButton == null) {
                 break missingId;
             }
-            return new LayoutSelectShortcutBinding((ConstraintLayout) rootView, container, radioButton);
+            return new LayoutSelectShortcutBinding(
+                    (ConstraintLayout) rootView,
+                    container,
+                    radioButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.dialog_add_filter_name}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.dialog_add_filter_name}, as view binding generates it.
  */
 public final class NameDialogBinding implements ViewBinding {
     @NonNull
@@ -43,8 +43,8 @@ public final class NameDialogBinding implements ViewBinding {
     }
 
     @NonNull
-    public static NameDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static NameDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_add_filter_name, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -12,7 +12,7 @@ import binding.ItemBinding;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.item_layout_native_ad}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.item_layout_native_ad}, as view binding generates it.
  */
 public final class NativeAdBinding implements ItemBinding {
     @NonNull
@@ -38,8 +38,8 @@ public final class NativeAdBinding implements ItemBinding {
     }
 
     @NonNull
-    public static NativeAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static NativeAdBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_layout_native_ad, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -12,7 +12,7 @@ import com.evvolix.theme.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * View binding for {@code R.layout.item_wallpaper_pex_falls}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.item_wallpaper_pex_falls}, as view binding generates it.
  */
 public final class PexItemBinding implements BaseBinding {
     @NonNull
@@ -38,8 +38,8 @@ public final class PexItemBinding implements BaseBinding {
     }
 
     @NonNull
-    public static PexItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static PexItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_wallpaper_pex_falls, parent, false);
         if (attachToParent) {
             parent.addView(root);

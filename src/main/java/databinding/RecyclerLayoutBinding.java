@@ -12,7 +12,7 @@ import com.evvolix.theme.R;
 import com.evvolix.theme.view.ThemeRecyclerView;
 
 /**
- * View binding for {@code R.layout.layout_template_color_card}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.layout_template_color_card}, as view binding generates it.
  */
 public final class RecyclerLayoutBinding implements ViewBinding {
     @NonNull
@@ -21,7 +21,9 @@ public final class RecyclerLayoutBinding implements ViewBinding {
     @NonNull
     public final ThemeRecyclerView recyclerView;
 
-    public RecyclerLayoutBinding(@NonNull ConstraintLayout root, @NonNull ThemeRecyclerView recyclerView) {
+    public RecyclerLayoutBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull ThemeRecyclerView recyclerView) {
         this.root = root;
         this.recyclerView = recyclerView;
     }
@@ -30,7 +32,10 @@ public final class RecyclerLayoutBinding implements ViewBinding {
      * The form callers use: the last argument is the index this layout had among the
      * same-shaped bindings the build merged into one class; it selects nothing here.
      */
-    public RecyclerLayoutBinding(@NonNull ConstraintLayout root, @NonNull ThemeRecyclerView recyclerView, int kind) {
+    public RecyclerLayoutBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull ThemeRecyclerView recyclerView,
+            int kind) {
         this(root, recyclerView);
     }
 
@@ -46,8 +51,8 @@ public final class RecyclerLayoutBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RecyclerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static RecyclerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_template_color_card, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -14,7 +14,7 @@ import binding.BaseBinding;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.layout_remove_ad}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.layout_remove_ad}, as view binding generates it.
  */
 public final class RemoveAdBinding implements BaseBinding {
     @NonNull
@@ -38,7 +38,14 @@ public final class RemoveAdBinding implements BaseBinding {
     @NonNull
     public final AppCompatTextView title;
 
-    public RemoveAdBinding(@NonNull ConstraintLayout root, @NonNull CardView card, @NonNull AppCompatImageView icon, @NonNull AppCompatTextView desc, @NonNull AppCompatTextView price, @NonNull AppCompatTextView purchase, @NonNull AppCompatTextView title) {
+    public RemoveAdBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull CardView card,
+            @NonNull AppCompatImageView icon,
+            @NonNull AppCompatTextView desc,
+            @NonNull AppCompatTextView price,
+            @NonNull AppCompatTextView purchase,
+            @NonNull AppCompatTextView title) {
         this.root = root;
         this.card = card;
         this.icon = icon;
@@ -60,8 +67,8 @@ public final class RemoveAdBinding implements BaseBinding {
     }
 
     @NonNull
-    public static RemoveAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static RemoveAdBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_remove_ad, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -109,7 +116,14 @@ public final class RemoveAdBinding implements BaseBinding {
             if (title == null) {
                 break missingId;
             }
-            return new RemoveAdBinding((ConstraintLayout) rootView, card, icon, desc, price, purchase, title);
+            return new RemoveAdBinding(
+                    (ConstraintLayout) rootView,
+                    card,
+                    icon,
+                    desc,
+                    price,
+                    purchase,
+                    title);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import com.evvolix.theme.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * View binding for {@code R.layout.item_edilt_filter_list}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.item_edilt_filter_list}, as view binding generates it.
  */
 public final class SelectableItemBinding implements ViewBinding {
     @NonNull
@@ -33,7 +33,12 @@ public final class SelectableItemBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvTitle;
 
-    public SelectableItemBinding(@NonNull ConstraintLayout root, @NonNull CheckBox checkbox, @NonNull AppCompatImageView ivEdit, @NonNull ShapeableImageView ivFilter, @NonNull AppCompatTextView tvTitle) {
+    public SelectableItemBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull CheckBox checkbox,
+            @NonNull AppCompatImageView ivEdit,
+            @NonNull ShapeableImageView ivFilter,
+            @NonNull AppCompatTextView tvTitle) {
         this.root = root;
         this.checkbox = checkbox;
         this.ivEdit = ivEdit;
@@ -53,8 +58,8 @@ public final class SelectableItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SelectableItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static SelectableItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_edilt_filter_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -90,7 +95,12 @@ public final class SelectableItemBinding implements ViewBinding {
             if (tvTitle == null) {
                 break missingId;
             }
-            return new SelectableItemBinding((ConstraintLayout) rootView, checkbox, ivEdit, ivFilter, tvTitle);
+            return new SelectableItemBinding(
+                    (ConstraintLayout) rootView,
+                    checkbox,
+                    ivEdit,
+                    ivFilter,
+                    tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

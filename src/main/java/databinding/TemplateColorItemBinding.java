@@ -12,7 +12,7 @@ import com.evvolix.theme.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * View binding for {@code R.layout.item_template_color}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.item_template_color}, as view binding generates it.
  */
 public final class TemplateColorItemBinding implements ViewBinding {
     @NonNull
@@ -24,7 +24,10 @@ public final class TemplateColorItemBinding implements ViewBinding {
     @NonNull
     public final ShapeableImageView ivFilterCover;
 
-    public TemplateColorItemBinding(@NonNull CardView root, @NonNull ShapeableImageView primaryView, @NonNull ShapeableImageView ivFilterCover) {
+    public TemplateColorItemBinding(
+            @NonNull CardView root,
+            @NonNull ShapeableImageView primaryView,
+            @NonNull ShapeableImageView ivFilterCover) {
         this.root = root;
         this.primaryView = primaryView;
         this.ivFilterCover = ivFilterCover;
@@ -42,8 +45,8 @@ public final class TemplateColorItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TemplateColorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static TemplateColorItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_template_color, parent, false);
         if (attachToParent) {
             parent.addView(root);

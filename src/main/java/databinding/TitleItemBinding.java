@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.layout_settings_title_item}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.layout_settings_title_item}, as view binding generates it.
  */
 public final class TitleItemBinding implements ViewBinding {
     @NonNull
@@ -35,7 +35,10 @@ public final class TitleItemBinding implements ViewBinding {
      * The form callers use: the last argument is the index this layout had among the
      * same-shaped bindings the build merged into one class; it selects nothing here.
      */
-    public TitleItemBinding(@NonNull ConstraintLayout root, @NonNull AppCompatTextView tvTitle, int kind) {
+    public TitleItemBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull AppCompatTextView tvTitle,
+            int kind) {
         this(root, tvTitle);
     }
 
@@ -51,8 +54,8 @@ public final class TitleItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static TitleItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_settings_title_item, parent, false);
         if (attachToParent) {
             parent.addView(root);

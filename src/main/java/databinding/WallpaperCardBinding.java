@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.item_more_settings_layout}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.item_more_settings_layout}, as view binding generates it.
  */
 public final class WallpaperCardBinding implements ViewBinding {
     @NonNull
@@ -27,7 +27,10 @@ public final class WallpaperCardBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvShare;
 
-    public WallpaperCardBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivShare, @NonNull AppCompatTextView tvShare) {
+    public WallpaperCardBinding(
+            @NonNull ConstraintLayout rootView,
+            @NonNull AppCompatImageView ivShare,
+            @NonNull AppCompatTextView tvShare) {
         this.rootView = rootView;
         this.root = rootView;
         this.ivShare = ivShare;
@@ -46,8 +49,8 @@ public final class WallpaperCardBinding implements ViewBinding {
     }
 
     @NonNull
-    public static WallpaperCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static WallpaperCardBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_more_settings_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -13,7 +13,7 @@ import com.evvolix.theme.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * View binding for {@code R.layout.item_wallpaper}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.item_wallpaper}, as view binding generates it.
  */
 public final class WallpaperItemBinding implements BaseBinding {
     @NonNull
@@ -43,7 +43,12 @@ public final class WallpaperItemBinding implements BaseBinding {
     @NonNull
     public final AppCompatTextView actionButton;
 
-    public WallpaperItemBinding(@NonNull ConstraintLayout root, @NonNull AppCompatTextView download, @NonNull ShapeableImageView image, @NonNull AppCompatTextView share, @NonNull AppCompatTextView wallpaper) {
+    public WallpaperItemBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull AppCompatTextView download,
+            @NonNull ShapeableImageView image,
+            @NonNull AppCompatTextView share,
+            @NonNull AppCompatTextView wallpaper) {
         this.root = root;
         this.download = download;
         this.downloadButton = download;
@@ -66,13 +71,14 @@ public final class WallpaperItemBinding implements BaseBinding {
     }
 
     @NonNull
-    public static WallpaperItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    public static WallpaperItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
     @NonNull
-    public static WallpaperItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static WallpaperItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_wallpaper, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -108,7 +114,12 @@ public final class WallpaperItemBinding implements BaseBinding {
             if (wallpaper == null) {
                 break missingId;
             }
-            return new WallpaperItemBinding((ConstraintLayout) rootView, download, image, share, wallpaper);
+            return new WallpaperItemBinding(
+                    (ConstraintLayout) rootView,
+                    download,
+                    image,
+                    share,
+                    wallpaper);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

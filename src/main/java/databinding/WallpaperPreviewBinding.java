@@ -14,7 +14,7 @@ import com.evvolix.theme.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * View binding for {@code R.layout.layout_navigation_header_item}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.layout_navigation_header_item}, as view binding generates it.
  */
 public final class WallpaperPreviewBinding implements ViewBinding {
     @NonNull
@@ -37,7 +37,11 @@ public final class WallpaperPreviewBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView textView;
 
-    public WallpaperPreviewBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeableImageView previewImage, @NonNull AppCompatImageView secondaryImage, @NonNull AppCompatTextView textView) {
+    public WallpaperPreviewBinding(
+            @NonNull ConstraintLayout rootView,
+            @NonNull ShapeableImageView previewImage,
+            @NonNull AppCompatImageView secondaryImage,
+            @NonNull AppCompatTextView textView) {
         this.rootView = rootView;
         this.previewImage = previewImage;
         this.primaryImage = previewImage;
@@ -58,8 +62,8 @@ public final class WallpaperPreviewBinding implements ViewBinding {
     }
 
     @NonNull
-    public static WallpaperPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static WallpaperPreviewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_navigation_header_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -89,7 +93,11 @@ public final class WallpaperPreviewBinding implements ViewBinding {
             if (textView == null) {
                 break missingId;
             }
-            return new WallpaperPreviewBinding((ConstraintLayout) rootView, previewImage, secondaryImage, textView);
+            return new WallpaperPreviewBinding(
+                    (ConstraintLayout) rootView,
+                    previewImage,
+                    secondaryImage,
+                    textView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

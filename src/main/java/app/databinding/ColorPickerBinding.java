@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.layout_color_picker}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.layout_color_picker}, as view binding generates it.
  */
 public final class ColorPickerBinding implements ViewBinding {
     @NonNull
@@ -28,7 +28,11 @@ public final class ColorPickerBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public ColorPickerBinding(@NonNull ConstraintLayout root, @NonNull AppCompatTextView btnCamera, @NonNull AppCompatTextView btnImage, @NonNull RecyclerView recyclerView) {
+    public ColorPickerBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull AppCompatTextView btnCamera,
+            @NonNull AppCompatTextView btnImage,
+            @NonNull RecyclerView recyclerView) {
         this.root = root;
         this.btnCamera = btnCamera;
         this.btnImage = btnImage;
@@ -39,7 +43,12 @@ public final class ColorPickerBinding implements ViewBinding {
      * The form callers use: the last argument is the index this layout had among the
      * same-shaped bindings the build merged into one class; it selects nothing here.
      */
-    public ColorPickerBinding(@NonNull ConstraintLayout root, @NonNull AppCompatTextView btnCamera, @NonNull AppCompatTextView btnImage, @NonNull RecyclerView recyclerView, int kind) {
+    public ColorPickerBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull AppCompatTextView btnCamera,
+            @NonNull AppCompatTextView btnImage,
+            @NonNull RecyclerView recyclerView,
+            int kind) {
         this(root, btnCamera, btnImage, recyclerView);
     }
 
@@ -55,8 +64,8 @@ public final class ColorPickerBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ColorPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ColorPickerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_color_picker, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -86,7 +95,11 @@ public final class ColorPickerBinding implements ViewBinding {
             if (recyclerView == null) {
                 break missingId;
             }
-            return new ColorPickerBinding((ConstraintLayout) rootView, btnCamera, btnImage, recyclerView);
+            return new ColorPickerBinding(
+                    (ConstraintLayout) rootView,
+                    btnCamera,
+                    btnImage,
+                    recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

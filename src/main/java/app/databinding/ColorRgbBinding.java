@@ -13,7 +13,7 @@ import com.evvolix.theme.R;
 import com.google.android.material.slider.Slider;
 
 /**
- * View binding for {@code R.layout.layout_color_rgb}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.layout_color_rgb}, as view binding generates it.
  */
 public final class ColorRgbBinding implements ViewBinding {
     @NonNull
@@ -37,7 +37,14 @@ public final class ColorRgbBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvRed;
 
-    public ColorRgbBinding(@NonNull ConstraintLayout root, @NonNull Slider blueSlider, @NonNull Slider greenSlider, @NonNull Slider redSlider, @NonNull AppCompatTextView tvBlue, @NonNull AppCompatTextView tvGreen, @NonNull AppCompatTextView tvRed) {
+    public ColorRgbBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull Slider blueSlider,
+            @NonNull Slider greenSlider,
+            @NonNull Slider redSlider,
+            @NonNull AppCompatTextView tvBlue,
+            @NonNull AppCompatTextView tvGreen,
+            @NonNull AppCompatTextView tvRed) {
         this.root = root;
         this.blueSlider = blueSlider;
         this.greenSlider = greenSlider;
@@ -51,7 +58,15 @@ public final class ColorRgbBinding implements ViewBinding {
      * The form callers use: the last argument is the index this layout had among the
      * same-shaped bindings the build merged into one class; it selects nothing here.
      */
-    public ColorRgbBinding(@NonNull ConstraintLayout root, @NonNull Slider blueSlider, @NonNull Slider greenSlider, @NonNull Slider redSlider, @NonNull AppCompatTextView tvBlue, @NonNull AppCompatTextView tvGreen, @NonNull AppCompatTextView tvRed, int kind) {
+    public ColorRgbBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull Slider blueSlider,
+            @NonNull Slider greenSlider,
+            @NonNull Slider redSlider,
+            @NonNull AppCompatTextView tvBlue,
+            @NonNull AppCompatTextView tvGreen,
+            @NonNull AppCompatTextView tvRed,
+            int kind) {
         this(root, blueSlider, greenSlider, redSlider, tvBlue, tvGreen, tvRed);
     }
 
@@ -67,8 +82,8 @@ public final class ColorRgbBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ColorRgbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ColorRgbBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_color_rgb, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -116,7 +131,14 @@ public final class ColorRgbBinding implements ViewBinding {
             if (tvRed == null) {
                 break missingId;
             }
-            return new ColorRgbBinding((ConstraintLayout) rootView, blueSlider, greenSlider, redSlider, tvBlue, tvGreen, tvRed);
+            return new ColorRgbBinding(
+                    (ConstraintLayout) rootView,
+                    blueSlider,
+                    greenSlider,
+                    redSlider,
+                    tvBlue,
+                    tvGreen,
+                    tvRed);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

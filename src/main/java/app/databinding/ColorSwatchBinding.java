@@ -15,7 +15,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * View binding for {@code R.layout.item_schedule_layout}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.item_schedule_layout}, as view binding generates it.
  */
 public final class ColorSwatchBinding implements ViewBinding {
     @NonNull
@@ -36,7 +36,13 @@ public final class ColorSwatchBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvDetail;
 
-    public ColorSwatchBinding(@NonNull ConstraintLayout root, @NonNull ChipGroup container, @NonNull Guideline guideLine, @NonNull ShapeableImageView ivFilter, @NonNull AppCompatTextView tvFilterName, @NonNull AppCompatTextView tvDetail) {
+    public ColorSwatchBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull ChipGroup container,
+            @NonNull Guideline guideLine,
+            @NonNull ShapeableImageView ivFilter,
+            @NonNull AppCompatTextView tvFilterName,
+            @NonNull AppCompatTextView tvDetail) {
         this.root = root;
         this.container = container;
         this.guideLine = guideLine;
@@ -57,8 +63,8 @@ public final class ColorSwatchBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ColorSwatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ColorSwatchBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_schedule_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -100,7 +106,13 @@ public final class ColorSwatchBinding implements ViewBinding {
             if (tvDetail == null) {
                 break missingId;
             }
-            return new ColorSwatchBinding((ConstraintLayout) rootView, container, guideLine, ivFilter, tvFilterName, tvDetail);
+            return new ColorSwatchBinding(
+                    (ConstraintLayout) rootView,
+                    container,
+                    guideLine,
+                    ivFilter,
+                    tvFilterName,
+                    tvDetail);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.layout_premium_dialog_item}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.layout_premium_dialog_item}, as view binding generates it.
  */
 public final class PremiumDialogItemBinding implements ViewBinding {
     @NonNull
@@ -25,7 +25,10 @@ public final class PremiumDialogItemBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvMessage;
 
-    public PremiumDialogItemBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView ivDrawable, @NonNull AppCompatTextView tvMessage) {
+    public PremiumDialogItemBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull AppCompatImageView ivDrawable,
+            @NonNull AppCompatTextView tvMessage) {
         this.root = root;
         this.ivDrawable = ivDrawable;
         this.tvMessage = tvMessage;
@@ -35,7 +38,11 @@ public final class PremiumDialogItemBinding implements ViewBinding {
      * The form callers use: the last argument is the index this layout had among the
      * same-shaped bindings the build merged into one class; it selects nothing here.
      */
-    public PremiumDialogItemBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView ivDrawable, @NonNull AppCompatTextView tvMessage, int kind) {
+    public PremiumDialogItemBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull AppCompatImageView ivDrawable,
+            @NonNull AppCompatTextView tvMessage,
+            int kind) {
         this(root, ivDrawable, tvMessage);
     }
 
@@ -51,8 +58,8 @@ public final class PremiumDialogItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static PremiumDialogItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static PremiumDialogItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_premium_dialog_item, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.slider.Slider;
 
 /**
- * View binding for {@code R.layout.dialog_schedule_edit}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.dialog_schedule_edit}, as view binding generates it.
  */
 public final class ScheduleEditBinding implements ViewBinding {
     @NonNull
@@ -81,7 +81,22 @@ public final class ScheduleEditBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvTimeValue;
 
-    public ScheduleEditBinding(@NonNull View root, @NonNull CardView cardFilter, @NonNull Group groupStatus, @NonNull ShapeableImageView ivFilter, @NonNull Slider sliderDim, @NonNull Slider sliderIntensity, @NonNull MultiSpinner spinnerDays, @NonNull AppCompatSpinner spinnerStatus, @NonNull AppCompatTextView tvCancel, @NonNull AppCompatTextView tvConfirm, @NonNull AppCompatTextView tvDelete, @NonNull AppCompatTextView tvDimValue, @NonNull AppCompatTextView tvFilterValue, @NonNull AppCompatTextView tvIntensityValue, @NonNull AppCompatTextView tvTimeValue) {
+    public ScheduleEditBinding(
+            @NonNull View root,
+            @NonNull CardView cardFilter,
+            @NonNull Group groupStatus,
+            @NonNull ShapeableImageView ivFilter,
+            @NonNull Slider sliderDim,
+            @NonNull Slider sliderIntensity,
+            @NonNull MultiSpinner spinnerDays,
+            @NonNull AppCompatSpinner spinnerStatus,
+            @NonNull AppCompatTextView tvCancel,
+            @NonNull AppCompatTextView tvConfirm,
+            @NonNull AppCompatTextView tvDelete,
+            @NonNull AppCompatTextView tvDimValue,
+            @NonNull AppCompatTextView tvFilterValue,
+            @NonNull AppCompatTextView tvIntensityValue,
+            @NonNull AppCompatTextView tvTimeValue) {
         this.root = root;
         this.cardFilter = cardFilter;
         this.groupStatus = groupStatus;
@@ -115,8 +130,8 @@ public final class ScheduleEditBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ScheduleEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static ScheduleEditBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_schedule_edit, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -212,7 +227,22 @@ public final class ScheduleEditBinding implements ViewBinding {
             if (tvTimeValue == null) {
                 break missingId;
             }
-            return new ScheduleEditBinding(rootView, cardFilter, groupStatus, ivFilter, sliderDim, sliderIntensity, spinnerDays, spinnerStatus, tvCancel, tvConfirm, tvDelete, tvDimValue, tvFilterValue, tvIntensityValue, tvTimeValue);
+            return new ScheduleEditBinding(
+                    rootView,
+                    cardFilter,
+                    groupStatus,
+                    ivFilter,
+                    sliderDim,
+                    sliderIntensity,
+                    spinnerDays,
+                    spinnerStatus,
+                    tvCancel,
+                    tvConfirm,
+                    tvDelete,
+                    tvDimValue,
+                    tvFilterValue,
+                    tvIntensityValue,
+                    tvTimeValue);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.fragment_edit_filter_list}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.fragment_edit_filter_list}, as view binding generates it.
  */
 public final class FragmentEditFilterListBinding implements ViewBinding {
     @NonNull
@@ -25,7 +25,10 @@ public final class FragmentEditFilterListBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvDelete;
 
-    public FragmentEditFilterListBinding(@NonNull ConstraintLayout root, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView tvDelete) {
+    public FragmentEditFilterListBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull RecyclerView recyclerView,
+            @NonNull AppCompatTextView tvDelete) {
         this.root = root;
         this.recyclerView = recyclerView;
         this.tvDelete = tvDelete;
@@ -43,8 +46,8 @@ public final class FragmentEditFilterListBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentEditFilterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentEditFilterListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_edit_filter_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -68,7 +71,10 @@ public final class FragmentEditFilterListBinding implements ViewBinding {
             if (tvDelete == null) {
                 break missingId;
             }
-            return new FragmentEditFilterListBinding((ConstraintLayout) rootView, recyclerView, tvDelete);
+            return new FragmentEditFilterListBinding(
+                    (ConstraintLayout) rootView,
+                    recyclerView,
+                    tvDelete);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

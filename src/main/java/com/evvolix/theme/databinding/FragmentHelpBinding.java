@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.fragment_help}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.fragment_help}, as view binding generates it.
  */
 public final class FragmentHelpBinding implements ViewBinding {
     @NonNull
@@ -25,7 +25,10 @@ public final class FragmentHelpBinding implements ViewBinding {
     @NonNull
     public final WebView webView;
 
-    public FragmentHelpBinding(@NonNull ConstraintLayout root, @NonNull AppCompatTextView tvCancel, @NonNull WebView webView) {
+    public FragmentHelpBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull AppCompatTextView tvCancel,
+            @NonNull WebView webView) {
         this.root = root;
         this.tvCancel = tvCancel;
         this.webView = webView;
@@ -43,8 +46,8 @@ public final class FragmentHelpBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentHelpBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_help, parent, false);
         if (attachToParent) {
             parent.addView(root);

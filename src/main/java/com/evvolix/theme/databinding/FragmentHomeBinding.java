@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.fragment_home}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.fragment_home}, as view binding generates it.
  */
 public final class FragmentHomeBinding implements ViewBinding {
     @NonNull
@@ -29,7 +29,11 @@ public final class FragmentHomeBinding implements ViewBinding {
     @NonNull
     public final SwitchCompat switchCompat;
 
-    public FragmentHomeBinding(@NonNull ConstraintLayout root, @NonNull CardView cardFunction, @NonNull RecyclerView recyclerView, @NonNull SwitchCompat switchCompat) {
+    public FragmentHomeBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull CardView cardFunction,
+            @NonNull RecyclerView recyclerView,
+            @NonNull SwitchCompat switchCompat) {
         this.root = root;
         this.cardFunction = cardFunction;
         this.recyclerView = recyclerView;
@@ -48,8 +52,8 @@ public final class FragmentHomeBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_home, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -79,7 +83,11 @@ public final class FragmentHomeBinding implements ViewBinding {
             if (switchCompat == null) {
                 break missingId;
             }
-            return new FragmentHomeBinding((ConstraintLayout) rootView, cardFunction, recyclerView, switchCompat);
+            return new FragmentHomeBinding(
+                    (ConstraintLayout) rootView,
+                    cardFunction,
+                    recyclerView,
+                    switchCompat);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import com.evvolix.theme.R;
 import databinding.LayoutRequestPermissionBinding;
 
 /**
- * View binding for {@code R.layout.fragment_request_permission}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.fragment_request_permission}, as view binding generates it.
  */
 public final class FragmentRequestPermissionBinding implements ViewBinding {
     @NonNull
@@ -21,7 +21,9 @@ public final class FragmentRequestPermissionBinding implements ViewBinding {
     @NonNull
     public final LayoutRequestPermissionBinding layoutRequestPermission;
 
-    public FragmentRequestPermissionBinding(@NonNull ConstraintLayout root, @NonNull LayoutRequestPermissionBinding layoutRequestPermission) {
+    public FragmentRequestPermissionBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull LayoutRequestPermissionBinding layoutRequestPermission) {
         this.root = root;
         this.layoutRequestPermission = layoutRequestPermission;
     }
@@ -38,8 +40,8 @@ public final class FragmentRequestPermissionBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentRequestPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentRequestPermissionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_request_permission, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -58,7 +60,9 @@ public final class FragmentRequestPermissionBinding implements ViewBinding {
                 break missingId;
             }
             LayoutRequestPermissionBinding layoutRequestPermission = LayoutRequestPermissionBinding.bind(layoutRequestPermissionView);
-            return new FragmentRequestPermissionBinding((ConstraintLayout) rootView, layoutRequestPermission);
+            return new FragmentRequestPermissionBinding(
+                    (ConstraintLayout) rootView,
+                    layoutRequestPermission);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.fragment_schedule_list}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.fragment_schedule_list}, as view binding generates it.
  */
 public final class FragmentScheduleListBinding implements ViewBinding {
     @NonNull
@@ -33,7 +33,12 @@ public final class FragmentScheduleListBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvAdd;
 
-    public FragmentScheduleListBinding(@NonNull ConstraintLayout root, @NonNull CardView cardFunction, @NonNull RecyclerView recyclerView, @NonNull AppCompatImageView switchCompat, @NonNull AppCompatTextView tvAdd) {
+    public FragmentScheduleListBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull CardView cardFunction,
+            @NonNull RecyclerView recyclerView,
+            @NonNull AppCompatImageView switchCompat,
+            @NonNull AppCompatTextView tvAdd) {
         this.root = root;
         this.cardFunction = cardFunction;
         this.recyclerView = recyclerView;
@@ -53,8 +58,8 @@ public final class FragmentScheduleListBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentScheduleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentScheduleListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_schedule_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -90,7 +95,12 @@ public final class FragmentScheduleListBinding implements ViewBinding {
             if (tvAdd == null) {
                 break missingId;
             }
-            return new FragmentScheduleListBinding((ConstraintLayout) rootView, cardFunction, recyclerView, switchCompat, tvAdd);
+            return new FragmentScheduleListBinding(
+                    (ConstraintLayout) rootView,
+                    cardFunction,
+                    recyclerView,
+                    switchCompat,
+                    tvAdd);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.fragment_screen_shortcut}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.fragment_screen_shortcut}, as view binding generates it.
  */
 public final class FragmentScreenShortcutBinding implements ViewBinding {
     @NonNull
@@ -25,7 +25,10 @@ public final class FragmentScreenShortcutBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvOk;
 
-    public FragmentScreenShortcutBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout container, @NonNull AppCompatTextView tvOk) {
+    public FragmentScreenShortcutBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull FrameLayout container,
+            @NonNull AppCompatTextView tvOk) {
         this.root = root;
         this.container = container;
         this.tvOk = tvOk;
@@ -43,8 +46,8 @@ public final class FragmentScreenShortcutBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentScreenShortcutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentScreenShortcutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_screen_shortcut, parent, false);
         if (attachToParent) {
             parent.addView(root);

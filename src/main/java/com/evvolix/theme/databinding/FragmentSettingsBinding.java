@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.fragment_settings}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.fragment_settings}, as view binding generates it.
  */
 public final class FragmentSettingsBinding implements ViewBinding {
     @NonNull
@@ -21,7 +21,9 @@ public final class FragmentSettingsBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public FragmentSettingsBinding(@NonNull ConstraintLayout root, @NonNull RecyclerView recyclerView) {
+    public FragmentSettingsBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull RecyclerView recyclerView) {
         this.root = root;
         this.recyclerView = recyclerView;
     }
@@ -38,8 +40,8 @@ public final class FragmentSettingsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_settings, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.evvolix.theme.R;
 
 /**
- * View binding for {@code R.layout.fragment_wallpaper_download}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.fragment_wallpaper_download}, as view binding generates it.
  */
 public final class FragmentWallpaperDownloadBinding implements ViewBinding {
     @NonNull
@@ -25,7 +25,10 @@ public final class FragmentWallpaperDownloadBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    public FragmentWallpaperDownloadBinding(@NonNull ConstraintLayout root, @NonNull Toolbar toolbar, @NonNull ViewPager2 viewPager) {
+    public FragmentWallpaperDownloadBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull Toolbar toolbar,
+            @NonNull ViewPager2 viewPager) {
         this.root = root;
         this.toolbar = toolbar;
         this.viewPager = viewPager;
@@ -43,8 +46,8 @@ public final class FragmentWallpaperDownloadBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentWallpaperDownloadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentWallpaperDownloadBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_wallpaper_download, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -68,7 +71,10 @@ public final class FragmentWallpaperDownloadBinding implements ViewBinding {
             if (viewPager == null) {
                 break missingId;
             }
-            return new FragmentWallpaperDownloadBinding((ConstraintLayout) rootView, toolbar, viewPager);
+            return new FragmentWallpaperDownloadBinding(
+                    (ConstraintLayout) rootView,
+                    toolbar,
+                    viewPager);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import com.evvolix.theme.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * View binding for {@code R.layout.fragment_wallpaper_list}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.fragment_wallpaper_list}, as view binding generates it.
  */
 public final class FragmentWallpaperListBinding implements ViewBinding {
     @NonNull
@@ -25,7 +25,10 @@ public final class FragmentWallpaperListBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    public FragmentWallpaperListBinding(@NonNull ConstraintLayout root, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+    public FragmentWallpaperListBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull TabLayout tabLayout,
+            @NonNull ViewPager2 viewPager) {
         this.root = root;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
@@ -43,8 +46,8 @@ public final class FragmentWallpaperListBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentWallpaperListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentWallpaperListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_wallpaper_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -68,7 +71,10 @@ public final class FragmentWallpaperListBinding implements ViewBinding {
             if (viewPager == null) {
                 break missingId;
             }
-            return new FragmentWallpaperListBinding((ConstraintLayout) rootView, tabLayout, viewPager);
+            return new FragmentWallpaperListBinding(
+                    (ConstraintLayout) rootView,
+                    tabLayout,
+                    viewPager);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import com.evvolix.theme.view.ThemeRecyclerView;
 import com.evvolix.theme.view.ThemeWebView;
 
 /**
- * View binding for {@code R.layout.fragment_wallpaper_webview}, written as the view binding generator writes it.
+ * View binding of {@code R.layout.fragment_wallpaper_webview}, as view binding generates it.
  */
 public final class FragmentWallpaperWebviewBinding implements ViewBinding {
     @NonNull
@@ -29,7 +29,11 @@ public final class FragmentWallpaperWebviewBinding implements ViewBinding {
     @NonNull
     public final ThemeWebView webView;
 
-    public FragmentWallpaperWebviewBinding(@NonNull ConstraintLayout root, @NonNull CardView cardFunction, @NonNull ThemeRecyclerView recyclerView, @NonNull ThemeWebView webView) {
+    public FragmentWallpaperWebviewBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull CardView cardFunction,
+            @NonNull ThemeRecyclerView recyclerView,
+            @NonNull ThemeWebView webView) {
         this.root = root;
         this.cardFunction = cardFunction;
         this.recyclerView = recyclerView;
@@ -48,8 +52,8 @@ public final class FragmentWallpaperWebviewBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentWallpaperWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
+    public static FragmentWallpaperWebviewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_wallpaper_webview, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -79,7 +83,11 @@ public final class FragmentWallpaperWebviewBinding implements ViewBinding {
             if (webView == null) {
                 break missingId;
             }
-            return new FragmentWallpaperWebviewBinding((ConstraintLayout) rootView, cardFunction, recyclerView, webView);
+            return new FragmentWallpaperWebviewBinding(
+                    (ConstraintLayout) rootView,
+                    cardFunction,
+                    recyclerView,
+                    webView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

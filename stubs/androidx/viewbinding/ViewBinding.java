@@ -1,0 +1,3 @@
+package androidx.viewbinding;
+import android.view.View;
+public interface ViewBinding { View getRoot(); }
