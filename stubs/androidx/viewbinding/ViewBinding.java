@@ -1,3 +1,0 @@
-package androidx.viewbinding;
-import android.view.View;
-public interface ViewBinding { View getRoot(); }
