@@ -7,6 +7,7 @@ import android.animation.ValueAnimator;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.view.ViewManager;
@@ -15,7 +16,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.d_2;
 
-import app.compat.NotificationChecker;
+import notification.NotificationChecker;
 
 import com.bumptech.glide.manager.b_2;
 import com.evvolix.theme.App;
@@ -41,13 +42,13 @@ import app.schedule.ScheduleManager;
 
 import java.util.List;
 
-import app.permission.PermissionUtils;
-import app.prefs.AppPrefs;
-import app.display.DisplaySettings;
-import app.extensions.CoroutineLaunchers;
+import permission.PermissionUtils;
+import prefs.AppPrefs;
+import display.DisplaySettings;
+import util.CoroutineLaunchers;
 import app.collections.ListUtils;
 import app.foreground.ServiceHelper;
-import app.broadcast.LocalBroadcaster;
+import broadcast.LocalBroadcaster;
 
 /**
  * Drives the color overlay from service intents and schedules, and keeps the notification and
@@ -700,5 +701,33 @@ public final class FilterController implements FilterCallback {
 
     public final FloatingView floatingView() {
         return (FloatingView) floatingView.getValue();
+    }
+
+    public final Context getContext() {
+        return service;
+    }
+
+    /**
+     * Shows the overlay with the current values when the filter is on, as a service does on start.
+     */
+    public final void applyMode() {
+        if (ColorFilterManager.isAllFunctionsEnabled()) {
+            applyFilter(this, DisplaySettings.brightnessProgress, DisplaySettings.dimProgress, null, 12);
+        }
+    }
+
+    /**
+     * Detaches the overlay once a fade-out has ended.
+     */
+    public final void clearOverlay() {
+        removeOverlay();
+    }
+
+    public static int widthOf(FilterController controller) {
+        return overlayWidth(controller);
+    }
+
+    public static int heightOf(FilterController controller) {
+        return overlayHeight(controller);
     }
 }

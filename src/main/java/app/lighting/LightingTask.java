@@ -15,13 +15,13 @@ import com.bumptech.glide.manager.b_2;
 import com.google.android.gms.internal.ads.eh1;
 import com.google.android.gms.internal.ads.sc1;
 
-import app.adapters.MoreAdapter;
+import adapter.MoreAdapter;
 
 import app.collections.CollectionChecks;
 
 import app.coroutines.IoDispatchers;
 import app.coroutines.ScopeBlock;
-import app.coroutines.ViewFinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.List;

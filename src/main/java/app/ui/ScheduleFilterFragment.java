@@ -32,17 +32,17 @@ import com.google.android.gms.internal.ads.eh1;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 import collections.ListUtils;
 import core.LazyValue;
 import databinding.FragmentScheduleSelectFilterBinding;
 import functions.ActionFunction;
 import property.PropertyMeta;
-import recycler.MoreAdapter;
+import adapter.MoreAdapter;
 import runtime.IntHolder;
 import runtime.PropertyRef;
 import runtime.ReflectionHelper;
-import util.AppPrefs;
+import prefs.AppPrefs;
 import worker.DispatchingHandler;
 
 import java.util.Collection;

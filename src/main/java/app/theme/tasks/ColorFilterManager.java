@@ -16,6 +16,7 @@ import com.evvolix.theme.R;
 import com.evvolix.theme.bean.FilterItem;
 import com.evvolix.theme.bean.FilterModelType;
 import com.evvolix.theme.bean.FilterModelTypeBean;
+import com.evvolix.theme.bean.TemplateColor;
 import com.google.android.gms.internal.ads.eh1;
 import com.zjlib.blfhelper.NativeUtil;
 
@@ -32,6 +33,10 @@ import sorting.SortComparator;
 
 import tags.TagUtils;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -45,8 +50,30 @@ public final class ColorFilterManager {
     public static final ColorFilterManager INSTANCE = new ColorFilterManager();
     public static final r0_2 store = new r0_2();
     public static final LazyValue fallbackFilterList = new LazyValue(LightingTask.FILTER_COLOR_TASK);
-    public static final LazyValue lazyBrightnessList = new LazyValue(LightingTask.FILTER_LIST_TASK);
-    public static final ArrayList cachedFilters = new ArrayList();
+    public static final LazyValue<List<FilterItem>> lazyBrightnessList = new LazyValue(LightingTask.FILTER_LIST_TASK);
+    public static final ArrayList<TemplateColor> cachedFilters = new ArrayList<>();
+    /**
+     * The template colour list under the name the colour grid removes its observers from.
+     */
+    public static final r0_2 state = store;
+    /**
+     * Scope of the filter list load started by App.
+     */
+    public static final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    /**
+     * The current filter list for callers that read it as a value.
+     */
+    public static final Lazy<List<FilterItem>> filterList = new Lazy<List<FilterItem>>() {
+        @Override
+        public List<FilterItem> getValue() {
+            return getFilterList();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return true;
+        }
+    };
     /**
      * Icons for the recommended model, keyed by filter value (colour temperature). A value not
      * listed here falls back to the item's own drawable.
@@ -54,11 +81,11 @@ public final class ColorFilterManager {
     public static final Map colorTempDrawables = MapUtils.mapOf(new TempDrawablePair[]{new TempDrawablePair(6500, R.drawable.ic_filter_glaring), new TempDrawablePair(4500, R.drawable.ic_filter_midday), new TempDrawablePair(3400, R.drawable.ic_filter_sunset), new TempDrawablePair(3300, R.drawable.ic_filter_forest), new TempDrawablePair(3200, R.drawable.ic_filter_sleep), new TempDrawablePair(2700, R.drawable.ic_filter_lamp), new TempDrawablePair(2000, R.drawable.ic_filter_midnight), new TempDrawablePair(1800, R.drawable.ic_filter_sunrise), new TempDrawablePair(1200, R.drawable.ic_filter_morning), new TempDrawablePair(500, R.drawable.ic_filter_alarm), new TempDrawablePair(300, R.drawable.ic_filter_candle)});
 
     /**
-     * Scales every filter and dim alpha. At uiScale 1.0 or more it is 0.9, so progress 1.0 gives
+     * Scales every filter and dim alpha. At obscuringOpacity 1.0 or more it is 0.9, so progress 1.0 gives
      * alpha 229 instead of 255.
      */
     public static float getBrightnessScale() {
-        return b_2.b().uiScale < 1.0F ? 1.0F : 0.9F;
+        return b_2.b().obscuringOpacity < 1.0F ? 1.0F : 0.9F;
     }
 
     /**
@@ -66,7 +93,7 @@ public final class ColorFilterManager {
      * result is returned as it is and must not be modified. The outer catch returns the fallback
      * list, sorted.
      */
-    public static List getFilterList() {
+    public static List<FilterItem> getFilterList() {
         List list;
         try {
             try {
@@ -259,6 +286,10 @@ public final class ColorFilterManager {
         AppPrefs.putBoolean(enabled, "KEY_ENABLE_ALL_FUNCTIONS");
     }
 
+    public static void switchEnabledFunctionState(boolean enabled) {
+        setAllFunctionsEnabled(enabled);
+    }
+
     public static float getDimProgress() {
         String key = "KEY_DIM_PROGRESS";
         SharedPreferences preferences = AppPrefs.sharedPreferences;
@@ -329,5 +360,9 @@ public final class ColorFilterManager {
         int red = parsed >> 16 & 255;
         int green = parsed >> 8 & 255;
         return Color.argb(alpha, red, green, parsed & 255);
+    }
+
+    public static int fallbackFilterColor(int temperature, float progress) {
+        return getFallbackColor(temperature, progress);
     }
 }

@@ -9,11 +9,12 @@ import app.lighting.LightingTask;
 import app.theme.database.FilterItemDao;
 
 import com.bumptech.glide.manager.b_2;
+import com.evvolix.theme.bean.FilterItem;
 import com.evvolix.theme.database.FiltersDatabase;
 
 import core.LazyValue;
 
-import storage.DatabaseCompanion;
+import kotlinx.coroutines.CoroutineScope;
 
 import support.ListUtils;
 
@@ -24,8 +25,8 @@ public final class FilterRepository {
     /**
      * Written by FilterListCollector and read by ColorFilterManager.getFilterList.
      */
-    public static final ArrayList cachedFilters;
-    public static final LazyValue lazyDaoSource;
+    public static final ArrayList<FilterItem> cachedFilters;
+    public static final LazyValue<CoroutineScope> lazyDaoSource;
     public static final FiltersDatabase database;
     public static final LazyValue lazyDao;
     public static boolean initialized;
@@ -34,19 +35,19 @@ public final class FilterRepository {
         store = new r0_2();
         cachedFilters = new ArrayList();
         lazyDaoSource = new LazyValue(LightingTask.COROUTINE_TASK);
-        DatabaseCompanion lock = FiltersDatabase.Companion;
+        Object lock = FiltersDatabase.Companion;
         Context context = b_2.b();
-        FiltersDatabase instance = FiltersDatabase.instance;
+        FiltersDatabase instance = FiltersDatabase.Companion.getInstance();
         // Reuses an existing FiltersDatabase.instance, so every user shares one database. A new
         // one is built only when none exists yet.
         if (instance == null) {
             synchronized (lock){
                 //db save to file
-                DatabaseBuilder builder = ListUtils.databaseBuilder(context.getApplicationContext(), FiltersDatabase.class, "filter_database");
+                DatabaseBuilder builder = new DatabaseBuilder(context.getApplicationContext(), FiltersDatabase.class, "filter_database");
                 builder.migrationRequired = false;
                 builder.destructiveOnDowngrade = true;
                 instance = (FiltersDatabase)builder.build();
-                FiltersDatabase.instance = instance;
+                FiltersDatabase.Companion.setInstance(instance);
 
             }
         }
@@ -60,6 +61,35 @@ public final class FilterRepository {
      */
     public static final FilterItemDao getDao() {
         return (FilterItemDao)lazyDao.getValue();
+    }
+
+    /**
+     * The filter list under the name App.kt and the default-filter setup use.
+     */
+    public static final ArrayList<FilterItem> filterItems = cachedFilters;
+    /**
+     * The coroutine scope the filter tasks are launched in.
+     */
+    public static final LazyValue scope = lazyDaoSource;
+    /**
+     * Set once the default filters have been queued for insertion.
+     */
+    public static boolean added;
+    /**
+     * Set when the first filter list has come from the database.
+     */
+    public static boolean loaded;
+    /**
+     * Hands the DAO to lazyDao.
+     */
+    public static final FilterRepository instance = new FilterRepository();
+
+    public final FilterItemDao provide() {
+        return database.filtersDao();
+    }
+
+    public static boolean isAllFunctionsEnabled() {
+        return ColorFilterManager.isAllFunctionsEnabled();
     }
 
 }

@@ -20,19 +20,19 @@ import com.evvolix.theme.R
 import com.evvolix.theme.ad.NativeAdProcessor
 import com.google.android.flexbox.FlexboxLayout
 import common.LazyValue
-import databinding.LayoutRequestPermissionBinding
+import databinding.ActivitySearchWallpaperBinding
 import layouts.WidthLayoutParams
 import app.network.DoneActionListener
 import search.SearchTags
 import strings.StringUtils
-import util.AppPrefs
+import prefs.AppPrefs
 import views.ViewFinder
 import app.wallpaper.SearchWallpaperLambda
 import app.wallpaper.WallpaperWebViewFragment
 
 class SearchWallpaperActivity : ToolbarActivity() {
 
-    lateinit var binding: LayoutRequestPermissionBinding
+    lateinit var binding: ActivitySearchWallpaperBinding
     private var searchFragment: WallpaperWebViewFragment? = null
     @JvmField val fragmentTag = "SearchWallpaper"
 
@@ -61,7 +61,7 @@ class SearchWallpaperActivity : ToolbarActivity() {
                                 missingId = R.id.toolbar
                                 val toolbar = ViewFinder.findChildViewById(root, R.id.toolbar) as Toolbar?
                                 if (toolbar != null) {
-                                    return@run LayoutRequestPermissionBinding(
+                                    return@run ActivitySearchWallpaperBinding(
                                         root as ConstraintLayout,
                                         container,
                                         editText,
