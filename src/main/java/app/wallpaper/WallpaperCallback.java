@@ -10,7 +10,7 @@ import dialog.DialogUtils;
 import kotlinx.coroutines.Deferred;
 import ed.IoDispatchers;
 import g8.Scheduler;
-import ga.TempDrawablePair;
+import core.TempDrawablePair;
 import ga.UnitResult;
 import util.CoroutineLaunchers;
 import qa.ActionFunction;

@@ -1,10 +1,11 @@
 package app.wallpaper;
 
-import ed.CoroutineScope;
 import app.progress.ProgressDownloader;
-import ga.TempDrawablePair;
+
+import kotlinx.coroutines.CoroutineScope;
+import core.TempDrawablePair;
 import ga.UnitResult;
-import ja.Continuation;
+import kotlin.coroutines.Continuation;
 import la.SuspendLambda;
 import qa.SuspendFunction2;
 
