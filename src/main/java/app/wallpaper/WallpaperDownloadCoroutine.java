@@ -1,13 +1,13 @@
 package app.wallpaper;
 
-import app.progress.ProgressDownloader;
-
 import kotlinx.coroutines.CoroutineScope;
 import core.TempDrawablePair;
 import ga.UnitResult;
 import kotlin.coroutines.Continuation;
 import la.SuspendLambda;
 import qa.SuspendFunction2;
+
+import app.progress.ProgressDownloader;
 
 /**
  * Download coroutine body. It captures fragment, url and target size, and create copies them into
