@@ -95,15 +95,15 @@ public final class DownloadProgressFragment extends BaseDialogFragment2 {
         FrameLayout frameLayout = getBinding().bannerAdContainer;
         eh1.j(frameLayout, "binding.bannerAdContainer");
         BannerAdProcessor processor = this.bannerAdProcessor;
-        processor.container = frameLayout;
-        processor.extraView = null;
-        // Depending on the f_2.y() check, the ad either starts now or is marked pending and
-        // prepared with false.
+        processor.adContainer = frameLayout;
+        processor.adImageView = null;
+        // Premium users get no banner; otherwise it is marked pending and loads into the
+        // container.
         if (com.bumptech.glide.f_2.y()) {
-            processor.start();
+            processor.releaseAd();
         } else {
-            processor.pending = true;
-            processor.prepare(false);
+            processor.pendingLoad = true;
+            processor.loadAd(false);
         }
         // Starts at 1 percent rather than 0. The bar and the text are set together so they agree.
         getBinding().progressBar.setProgress(1);

@@ -63,7 +63,7 @@ public final class WallpaperCallback extends LambdaBase implements ActionFunctio
                TempDrawablePair targetSize = (TempDrawablePair)((Map)frag.resolutionMap.getValue()).get(progress);
                s0_2 manager = frag.k();
                eh1.j(manager, "childFragmentManager");
-               DialogUtils.show(manager, frag.getDialogFragment(), "downloadProgress");
+               DialogUtils.show(manager.manager, frag.getDialogFragment(), "downloadProgress");
                DownloadProgressFragment dialog = frag.getDialogFragment();
                dialog.setStatus(1);
                dialog.adProcessor.setActive(false);

@@ -48,7 +48,7 @@ class DownloadWallpaperActivity : ToolbarActivity() {
 
                 // Only add the fragment when none is restored under the tag
                 if (fragment == null) {
-                    add(newFragment, "DownloadFragment")
+                    add(R.id.container, newFragment, "DownloadFragment")
                     setMaxLifecycle(newFragment, Lifecycle.State.RESUMED)
                 }
             }
