@@ -97,7 +97,7 @@ class WallpaperWebViewFragment : LayoutFragment() {
         if (nativeAdProcessor == null) {
             nativeAdProcessor = NativeAdProcessor(
                 requireContext(),
-                n0,
+                lifecycle,
                 "WallpaperList",
                 d1_2.N
             )
