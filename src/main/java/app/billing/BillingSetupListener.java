@@ -12,7 +12,7 @@ public final class BillingSetupListener {
         this.viewModel = billingViewModel;
     }
 
-    public final void onBillingSetup(BillingResult billingResult) {
+    public final void onBillingSetupFinished(BillingResult billingResult) {
         AppLog.logTagged(this.viewModel.tag, new BillingLogMessage(2, billingResult));
         // On code 0, stale product details and the retry count are reset before new queries. Any
         // other code only logs the debug message.

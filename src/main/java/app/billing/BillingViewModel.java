@@ -63,6 +63,8 @@ import playbilling.PurchasesReceiver;
 import playbilling.PurchasesUpdatedListener;
 import playbilling.ServiceListener;
 
+import purchases.PurchasesUpdateHandler;
+
 import query.ProductDetailsListener;
 
 import tasks.RetryRunnable;
@@ -84,6 +86,14 @@ public final class BillingViewModel extends ViewModel implements PurchasesUpdate
     public final r0_2 purchasesLiveData = new r0_2();
     public final r0_2 pendingPurchasesLiveData = new r0_2();
     public final r0_2 productDetailsLiveData = new r0_2();
+    /** The outcome of acknowledging or consuming a purchase, as HomeActivity observes it. */
+    public final r0_2 purchaseResult = pendingPurchasesLiveData;
+    /** Set by HomeActivity when a rewarded ad grants premium days. */
+    public final r0_2 isPremium = new r0_2();
+    public final r0_2 showPremiumDialog = new r0_2();
+    public final ArrayList totalProductDetailsList = new ArrayList();
+    /** Receives the purchases of a purchase flow. */
+    public final PurchasesUpdateHandler purchasesListener = this::onPurchaseFlowResult;
 
     public final BillingStateCallback stateListener;
     public final String tag = Tags.tagOf(this);
@@ -168,6 +178,31 @@ public final class BillingViewModel extends ViewModel implements PurchasesUpdate
             } else {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
+        }
+    }
+
+    /** Connects if needed, then queries the owned purchases. */
+    public final void connect() {
+        queryAllPurchases();
+    }
+
+    public final void refresh() {
+        queryAllPurchases();
+    }
+
+    public final void disconnect() {
+        endConnection();
+    }
+
+    /**
+     * A completed purchase flow is handled like queried purchases of the current product type; a
+     * failed or cancelled one leaves nothing pending.
+     */
+    public final void onPurchaseFlowResult(BillingResult billingResult, List purchases) {
+        if (billingResult.responseCode == 0 && purchases != null) {
+            new TaskAdapter(this, currentSku).onPurchasesUpdated(billingResult, purchases);
+        } else {
+            pendingPurchasesLiveData.h(false);
         }
     }
 
@@ -392,17 +427,17 @@ public final class BillingViewModel extends ViewModel implements PurchasesUpdate
             p3_2 logger = client.logger;
             BillingResult disconnectedResult = BillingResults.SERVICE_DISCONNECTED;
             logger.B(f_2.S(2, 9, disconnectedResult));
-            taskAdapter.onQueryPurchasesResponse(disconnectedResult, b_2.E);
+            taskAdapter.onPurchasesUpdated(disconnectedResult, b_2.E);
         } else if (TextUtils.isEmpty(productType)) {
             p_2.e("BillingClient", "Please provide a valid product type.");
             p3_2 logger = client.logger;
             BillingResult invalidTypeResult = BillingResults.EMPTY_PRODUCT_TYPE;
             logger.B(f_2.S(50, 9, invalidTypeResult));
-            taskAdapter.onQueryPurchasesResponse(invalidTypeResult, b_2.E);
+            taskAdapter.onPurchasesUpdated(invalidTypeResult, b_2.E);
         } else if (client.submitAsync(new BillingTask(client, productType, taskAdapter, 4), 30000, new androidx.appcompat.widget.j_2(client, taskAdapter, 14), client.getCallbackHandler()) == null) {
             BillingResult errorResult = client.getConnectionErrorResult();
             client.logger.B(f_2.S(25, 9, errorResult));
-            taskAdapter.onQueryPurchasesResponse(errorResult, b_2.E);
+            taskAdapter.onPurchasesUpdated(errorResult, b_2.E);
         }
     }
 

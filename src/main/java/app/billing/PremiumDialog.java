@@ -29,6 +29,8 @@ import databinding.DialogLayoutPremiumBinding;
 
 import dialog.BaseDialog;
 
+import kotlin.jvm.functions.Function0;
+
 import prefs.AppPrefs;
 
 import app.ui.base.BaseDialogFragment;
@@ -37,12 +39,15 @@ import util.ListUtils;
 
 import views.ViewFinder;
 
+import worker.DispatchingHandler;
+
 /**
  * Layout depends on i: 1 inflates the purchased layout, any other value the premium offer layout.
  * In both cases the root view is handed to an am0 built with AlertDialogStyle.
  */
 public final class PremiumDialog extends BaseDialog {
     public static final int $stable = 0;
+    public static final int DEFAULT_STATE = 0;
     public final LayoutBinding binding;
     public final am0 builder;
 
@@ -177,5 +182,15 @@ public final class PremiumDialog extends BaseDialog {
         }
         eh1.g0("firebaseAnalytics");
         throw null;
+    }
+
+    /** The offer dialog as HomeActivity opens it: watch an ad, or buy. */
+    public final void showOffer(Function0 watchAd, Function0 purchase) {
+        setupContent(watchAd::invoke, purchase::invoke);
+    }
+
+    /** The about icon of the purchased dialog: opens the Play Store's subscriptions page. */
+    public final void showInfo() {
+        new DispatchingHandler(8, this).onClick(getWindow().getDecorView());
     }
 }

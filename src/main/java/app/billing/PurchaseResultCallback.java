@@ -13,7 +13,7 @@ public final class PurchaseResultCallback {
         this.purchase = purchase;
     }
 
-    public final void onAcknowledged(BillingResult billingResult) {
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         // Passes true only when the result code is 0 and purchase.a() is 1; any other code passes
         // false.
         this.viewModel.pendingPurchasesLiveData.h(billingResult.responseCode == 0 && this.purchase.a() == 1);
@@ -22,7 +22,7 @@ public final class PurchaseResultCallback {
     /**
      * str is not used; the condition matches onAcknowledged.
      */
-    public final void onConsumed(BillingResult billingResult, String str) {
+    public final void onConsumeResponse(BillingResult billingResult, String str) {
         this.viewModel.pendingPurchasesLiveData.k(billingResult.responseCode == 0 && this.purchase.a() == 1);
     }
 }
