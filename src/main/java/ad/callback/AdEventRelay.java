@@ -30,17 +30,17 @@ public final class AdEventRelay implements p_2 {
         switch (i) {
             case 0:
                 eh1.k(adLoadState, "this$0");
-                AdLoadListener listener = adLoadState.listener;
+                RewardAdListener listener = adLoadState.listener;
                 if (listener != null) {
-                    listener.parent.adEvents.j(adEvent);
+                    listener.parent.tracker.invoke(adEvent);
                     return;
                 }
                 return;
             default:
                 eh1.k(adLoadState, "this$0");
-                AdLoadListener otherListener = adLoadState.listener;
+                RewardAdListener otherListener = adLoadState.listener;
                 if (otherListener != null) {
-                    otherListener.parent.adEvents.j(adEvent);
+                    otherListener.parent.tracker.invoke(adEvent);
                     return;
                 }
                 return;

@@ -21,9 +21,9 @@ public final class AdLoadState {
     public final Activity activity;
     public final boolean fullScreen;
     public final com.bumptech.glide.e_2 forwarder;
-    public final AdLoadListener listener;
+    public final RewardAdListener listener;
 
-    public AdLoadState(Activity activity, boolean fullScreen, AdShowCallback callback, AdLoadListener listener) {
+    public AdLoadState(Activity activity, boolean fullScreen, AdEventTask callback, RewardAdListener listener) {
         eh1.k(activity, "activity");
         this.activity = activity;
         this.fullScreen = fullScreen;

@@ -22,7 +22,7 @@ public final class AppOpenLoadCallback extends b6.b_2 {
         // State is reset before the listener runs, so the listener sees isLoading false and no ad.
         adLoadState.isLoading = false;
         adLoadState.appOpenAd = null;
-        AdLoadListener listener = adLoadState.listener;
+        RewardAdListener listener = adLoadState.listener;
         if (listener != null) {
             listener.onLoadFailed(loadError);
         }
@@ -33,7 +33,7 @@ public final class AppOpenLoadCallback extends b6.b_2 {
         yp loadedAd = (yp) obj;
         AdLoadState adLoadState = this.owner;
         adLoadState.isLoading = false;
-        AdLoadListener listener = adLoadState.listener;
+        RewardAdListener listener = adLoadState.listener;
         // The listener hears of the load before appOpenAd is assigned, so it still sees the
         // previous slot value.
         if (listener != null) {

@@ -22,7 +22,7 @@ public final class InterstitialLoadCallback extends b6.b_2 {
         // listener is notified before the slot is filled.
         adLoadState.isLoading = false;
         adLoadState.interstitialAd = null;
-        AdLoadListener listener = adLoadState.listener;
+        RewardAdListener listener = adLoadState.listener;
         if (listener != null) {
             listener.onLoadFailed(loadError);
         }
@@ -34,7 +34,7 @@ public final class InterstitialLoadCallback extends b6.b_2 {
         eh1.k(loadedAd, "ad");
         AdLoadState adLoadState = this.owner;
         adLoadState.isLoading = false;
-        AdLoadListener listener = adLoadState.listener;
+        RewardAdListener listener = adLoadState.listener;
         if (listener != null) {
             listener.onLoaded();
         }

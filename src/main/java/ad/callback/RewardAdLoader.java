@@ -77,7 +77,7 @@ public final class RewardAdLoader extends com.bumptech.glide.e_2 {
         RewardAdListener rewardAdListener = new RewardAdListener(this, adType);
         AdLoadState adLoadState = new AdLoadState(this.activity, isInterstitial, adEventTask, rewardAdListener);
         // The request has already been logged at this point, but nothing is loaded.
-        if (adLoadState.loading) {
+        if (adLoadState.isLoading) {
             return;
         }
         RewardAdListener pendingListener = adLoadState.listener;
@@ -87,8 +87,8 @@ public final class RewardAdLoader extends com.bumptech.glide.e_2 {
         }
         // Both flags are set before the load call so they are already in place when its callback
         // runs.
-        adLoadState.showPending = true;
-        adLoadState.loading = true;
+        adLoadState.showOnLoad = true;
+        adLoadState.isLoading = true;
         RequestOptions requestOptions = new RequestOptions(15);
         AdRequestSpec adRequest = new AdRequestSpec(requestOptions);
         boolean fullScreen = adLoadState.fullScreen;

@@ -64,7 +64,7 @@ open class NativeAdProcessor(
     @JvmField var layoutResId: Int? = null
     @JvmField var adLoader: AdLoaderHandle? = null
     @JvmField var nativeAd: NativeAdContent? = null
-    @JvmField var isLandscape = false
+    @JvmField var landscape = false
     @JvmField var isActive = false
 
     @JvmField var pendingCount = 0
@@ -111,7 +111,7 @@ open class NativeAdProcessor(
 
             val appContext = b_2.b()
             // The orientation is recorded when the request is made, not when the ad is rendered.
-            isLandscape = appContext.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+            landscape = appContext.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
             val builder = AdLoaderBuilder(context, "ca-app-pub-0000000000000000/0000000000")
             val client = builder.client
 
