@@ -29,9 +29,10 @@ suspend fun <T> CollectChannelFlow(
     val producer = ProducerCoroutine(ctx, ch)
 
     // ATOMIC start means the producer cannot be cancelled before its body runs.
-    producer.start(CoroutineStart.ATOMIC, producer) {
+    val body: suspend ProducerCoroutine<T>.() -> Unit = {
         EmitToCollector(flow, this)
     }
+    producer.start(CoroutineStart.ATOMIC, producer, body)
 
     // emitAll consumes the channel, cancelling the producer if collection ends early.
     collector.emitAll(producer)

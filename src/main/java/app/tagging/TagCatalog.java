@@ -119,4 +119,7 @@ public final class TagCatalog {
         LazyValue lv = new LazyValue(WallpaperSupplier.CACHED_DATA_SUPPLIER);
         tagFilter = lv;
     }
+
+    /** The cached wallpaper JSON ("" when none is saved), read through tagFilter. */
+    public static final String wallpaperJson = (String) tagFilter.getValue();
 }
