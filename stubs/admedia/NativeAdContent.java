@@ -2,7 +2,6 @@
 // Ads, not served here).
 package admedia;
 
-import android.os.Bundle;
 import android.os.RemoteException;
 
 public abstract class NativeAdContent {
@@ -10,10 +9,6 @@ public abstract class NativeAdContent {
 
     public MediaContent getMediaContent() {
         return mediaContent;
-    }
-
-    public Bundle getExtras() {
-        return new Bundle();
     }
 
     public interface OnNativeAdLoadedListener {

@@ -1,17 +1,9 @@
-// Stands for com.android.billingclient.api.BillingResult (Play Billing, not served here).
+// Stands for com.android.billingclient.api.BillingResult (Play Billing, not served here) under the name
+// BillingViewModel uses.
 package playbilling;
 
-public class BillingResult {
-    public final int responseCode;
-    public final String debugMessage;
-
+public class BillingResult extends com.android.billingclient.api.BillingResult {
     public BillingResult(int responseCode, String debugMessage) {
-        this.responseCode = responseCode;
-        this.debugMessage = debugMessage;
-    }
-
-    @Override
-    public String toString() {
-        return "Response Code: " + responseCode + ", Debug Message: " + debugMessage;
+        super(responseCode, debugMessage);
     }
 }

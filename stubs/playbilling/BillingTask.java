@@ -39,7 +39,7 @@ public final class BillingTask implements Callable {
                         service.acknowledge(((AcknowledgeParams) params).purchaseToken));
                 break;
             default:
-                ((TaskAdapter) callback).onPurchasesUpdated(BillingResults.OK, service.getPurchases((String) params));
+                ((TaskAdapter) callback).onQueryPurchasesResponse(BillingResults.OK, service.getPurchases((String) params));
                 break;
         }
         return null;

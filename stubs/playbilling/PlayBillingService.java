@@ -1,11 +1,11 @@
 // Stands for the Play Store's billing service (not served here). It owns no purchases and offers no products, and a
 // purchase flow ends user-cancelled; only a test's own call to the static hooks below adds purchases or products.
+// Queries hand out the service's own Purchase objects, so an acknowledgement shows on them at once.
 package playbilling;
 
 import com.android.billingclient.api.Purchase;
 
 import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,17 +19,17 @@ import purchase.ProductParams;
 import purchase.PurchaseResult;
 
 public final class PlayBillingService {
-    /** Purchase JSON by purchase token, with the product type of each token. */
-    private static final Map<String, JSONObject> owned = new LinkedHashMap<>();
+    /** Purchases by purchase token, with the product type of each token. */
+    private static final Map<String, Purchase> owned = new LinkedHashMap<>();
     private static final Map<String, String> ownedTypes = new LinkedHashMap<>();
     private static final List<ProductDetails> products = new ArrayList<>();
-    private static JSONObject flowPurchase;
+    private static Purchase flowPurchase;
 
     /** Test hook: the service owns this purchase (JSON with at least "purchaseToken"), of "inapp" or "subs". */
     public static synchronized void addPurchase(String productType, String purchaseJson) throws JSONException {
-        JSONObject json = new JSONObject(purchaseJson);
-        owned.put(json.getString("purchaseToken"), json);
-        ownedTypes.put(json.getString("purchaseToken"), productType);
+        Purchase purchase = new Purchase(purchaseJson, "");
+        owned.put(purchase.c.getString("purchaseToken"), purchase);
+        ownedTypes.put(purchase.c.getString("purchaseToken"), productType);
     }
 
     /** Test hook: the service offers this product. */
@@ -39,7 +39,7 @@ public final class PlayBillingService {
 
     /** Test hook: the next purchase flow ends with this purchase instead of user-cancelled. */
     public static synchronized void setFlowPurchase(String purchaseJson) throws JSONException {
-        flowPurchase = new JSONObject(purchaseJson);
+        flowPurchase = new Purchase(purchaseJson, "");
     }
 
     /** Test hook: back to no purchases and no products. */
@@ -52,9 +52,9 @@ public final class PlayBillingService {
 
     synchronized List<Purchase> getPurchases(String productType) {
         List<Purchase> result = new ArrayList<>();
-        for (Map.Entry<String, JSONObject> entry : owned.entrySet()) {
+        for (Map.Entry<String, Purchase> entry : owned.entrySet()) {
             if (productType.equals(ownedTypes.get(entry.getKey()))) {
-                result.add(toPurchase(entry.getValue()));
+                result.add(entry.getValue());
             }
         }
         return result;
@@ -74,49 +74,37 @@ public final class PlayBillingService {
     }
 
     synchronized BillingResult acknowledge(String token) {
-        JSONObject json = owned.get(token);
-        if (json == null) {
+        Purchase purchase = owned.get(token);
+        if (purchase == null) {
             return BillingResults.ITEM_NOT_OWNED;
         }
         try {
-            json.put("acknowledged", true);
+            purchase.c.put("acknowledged", true);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
         return BillingResults.OK;
     }
 
+    /** Consuming also acknowledges; the service then no longer owns the purchase. */
     synchronized BillingResult consume(String token) {
-        if (owned.remove(token) == null) {
-            return BillingResults.ITEM_NOT_OWNED;
-        }
+        BillingResult result = acknowledge(token);
+        owned.remove(token);
         ownedTypes.remove(token);
-        return BillingResults.OK;
+        return result;
     }
 
     synchronized PurchaseResult launchFlow(BillingClient client, FlowParams params) {
         if (flowPurchase == null) {
             return new PurchaseResult(BillingResults.USER_CANCELED);
         }
-        JSONObject json = flowPurchase;
+        Purchase purchase = flowPurchase;
         flowPurchase = null;
-        String productType = ((ProductParams) params.productParams.get(0)).productDetails.productType;
-        try {
-            owned.put(json.getString("purchaseToken"), json);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        ownedTypes.put(json.optString("purchaseToken"), productType);
-        List<Purchase> purchases = Collections.singletonList(toPurchase(json));
+        String token = purchase.c.optString("purchaseToken");
+        owned.put(token, purchase);
+        ownedTypes.put(token, ((ProductParams) params.productParams.get(0)).productDetails.productType);
+        List<Purchase> purchases = Collections.singletonList(purchase);
         client.getCallbackHandler().post(() -> client.purchasesListener.onPurchasesUpdated(BillingResults.OK, purchases));
         return new PurchaseResult(BillingResults.OK);
-    }
-
-    private static Purchase toPurchase(JSONObject json) {
-        try {
-            return new Purchase(json.toString(), "");
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -158,7 +158,7 @@ public final class AdEventTask extends com.bumptech.glide.e_2 {
     }
 
     @Override
-    public final void O(AdFailure failure) {
+    public final void O(l5.a_2 failure) {
         switch (this.type) {
             case 0:
                 InterstitialAdLoader interstitialAdLoader = (InterstitialAdLoader) this.owner;

@@ -200,7 +200,7 @@ public final class BillingViewModel extends ViewModel implements PurchasesUpdate
      */
     public final void onPurchaseFlowResult(BillingResult billingResult, List purchases) {
         if (billingResult.responseCode == 0 && purchases != null) {
-            new TaskAdapter(this, currentSku).onPurchasesUpdated(billingResult, purchases);
+            new TaskAdapter(this, currentSku).onQueryPurchasesResponse(billingResult, purchases);
         } else {
             pendingPurchasesLiveData.h(false);
         }
@@ -427,17 +427,17 @@ public final class BillingViewModel extends ViewModel implements PurchasesUpdate
             p3_2 logger = client.logger;
             BillingResult disconnectedResult = BillingResults.SERVICE_DISCONNECTED;
             logger.B(f_2.S(2, 9, disconnectedResult));
-            taskAdapter.onPurchasesUpdated(disconnectedResult, b_2.E);
+            taskAdapter.onQueryPurchasesResponse(disconnectedResult, b_2.E);
         } else if (TextUtils.isEmpty(productType)) {
             p_2.e("BillingClient", "Please provide a valid product type.");
             p3_2 logger = client.logger;
             BillingResult invalidTypeResult = BillingResults.EMPTY_PRODUCT_TYPE;
             logger.B(f_2.S(50, 9, invalidTypeResult));
-            taskAdapter.onPurchasesUpdated(invalidTypeResult, b_2.E);
+            taskAdapter.onQueryPurchasesResponse(invalidTypeResult, b_2.E);
         } else if (client.submitAsync(new BillingTask(client, productType, taskAdapter, 4), 30000, new androidx.appcompat.widget.j_2(client, taskAdapter, 14), client.getCallbackHandler()) == null) {
             BillingResult errorResult = client.getConnectionErrorResult();
             client.logger.B(f_2.S(25, 9, errorResult));
-            taskAdapter.onPurchasesUpdated(errorResult, b_2.E);
+            taskAdapter.onQueryPurchasesResponse(errorResult, b_2.E);
         }
     }
 

@@ -8,7 +8,7 @@ import actions.PremiumAction;
 import com.google.android.gms.internal.ads.eh1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dialog.BaseDialog;
+import androidx.appcompat.app.AlertDialog;
 import functions.FactoryFunction;
 
 import prefs.AppPrefs;
@@ -20,12 +20,12 @@ import prefs.AppPrefs;
 public final class ButtonClickListener implements View.OnClickListener {
     // 0: watch-ad button (also logs the ad event), 1: purchase button
     public final int kind;
-    public final BaseDialog dialog;
+    public final AlertDialog dialog;
     public final FactoryFunction onConfirm;
 
     @Override
     public final void onClick(View view) {
-        BaseDialog baseDialog = this.dialog;
+        AlertDialog baseDialog = this.dialog;
         FactoryFunction factoryFunction = this.onConfirm;
         switch (this.kind) {
             case 0:
@@ -55,7 +55,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         }
     }
 
-    public ButtonClickListener(PremiumAction premiumAction, BaseDialog baseDialog, int i) {
+    public ButtonClickListener(PremiumAction premiumAction, AlertDialog baseDialog, int i) {
         this.kind = i;
         this.onConfirm = premiumAction;
         this.dialog = baseDialog;

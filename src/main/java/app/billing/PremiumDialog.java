@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -156,13 +157,13 @@ public final class PremiumDialog extends BaseDialog {
     public final void setupContent(PremiumAction watchAd, PremiumAction purchase) {
         // The dialog from the builder is shown here, and the click listeners get this instance, so
         // clicks dismiss it.
-        BaseDialog dialog = this.builder.o();
+        AlertDialog dialog = this.builder.o();
         dialog.show();
         FilterListDelegate filterListDelegate = new FilterListDelegate(this);
         DialogLayoutPremiumBinding layoutRequestPermissionBinding = (DialogLayoutPremiumBinding) this.binding;
         ((AppCompatTextView) layoutRequestPermissionBinding.watchView).setText(getContext().getString(R.string.watch_video_title) + "-" + getContext().getString(R.string.support_us));
         getContext();
-        ((RecyclerView) layoutRequestPermissionBinding.listView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) layoutRequestPermissionBinding.listView).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         BaseDialogFragment baseDialogFragment = new BaseDialogFragment();
         baseDialogFragment.register(IconTextItem.class, filterListDelegate);
         ((RecyclerView) layoutRequestPermissionBinding.listView).setAdapter(baseDialogFragment);

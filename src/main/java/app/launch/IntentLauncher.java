@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.s0_2;
 
 import com.bumptech.glide.manager.h_2;
@@ -110,6 +111,11 @@ public class IntentLauncher implements BodyConverter, p_2, n_2, ValueProvider, V
 		dialogFragment.T(args);
 		
 		DialogHelper.showDialog(fragmentManager, dialogFragment, "PermissionDialogFragment");
+	}
+
+	/** showPermissionDialog for callers that hold the library's FragmentManager. */
+	public static void show(FragmentManager fragmentManager, PermissionItemBean permissionItem) {
+		showPermissionDialog(new s0_2(fragmentManager), permissionItem);
 	}
 
 	public static ScheduleEditDialog newScheduleFragment(ScheduleInfo scheduleInfo) {

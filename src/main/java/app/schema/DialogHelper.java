@@ -1,7 +1,7 @@
 package app.schema;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.s0_2;
 
 /**
  * Shows dialog fragments.
@@ -10,7 +10,7 @@ public final class DialogHelper {
     private DialogHelper() {
     }
 
-    public static void showDialog(FragmentManager manager, DialogFragment dialog, String tag) {
-        dialog.show(manager, tag);
+    public static void showDialog(s0_2 manager, DialogFragment dialog, String tag) {
+        dialog.show(manager.manager, tag);
     }
 }

@@ -4,7 +4,7 @@ import document.HtmlDocument
 import pair.TempDrawablePair
 import selection.CssSelection
 
-open class CssSelector(
+class CssSelector(
     private val rawCssSelector: String = "",
     private var className: String? = null,
     private var id: String? = null,
@@ -40,23 +40,4 @@ open class CssSelector(
         // when rawCssSelector is empty.
         return doc.select("${this@CssSelector} $rawCssSelector".trim())
     }
-
-    /** The id this query asks for (the element id, like withId in skrape{it}). */
-    var selectorId: String?
-        get() = id
-        set(value) {
-            id = value
-        }
-
-    /** The CSS selector of a nested query, as a string. */
-    fun selectorFor(rawCssSelector: String): String = "$this $rawCssSelector".trim()
-
-    /** All elements matching this query followed by rawCssSelector. */
-    fun findAll(rawCssSelector: String): List<*> = select(rawCssSelector)
-
-    /** Runs init on the nested query for rawCssSelector (skrape{it}'s `"span" { ... }`). */
-    fun <T> query(rawCssSelector: String, init: (CssSelector) -> T): T =
-        init(CssSelector(rawCssSelector = rawCssSelector, doc = this))
-
-    fun <T> within(rawCssSelector: String, init: (CssSelector) -> T): T = query(rawCssSelector, init)
 }
