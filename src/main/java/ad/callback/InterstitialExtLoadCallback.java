@@ -49,7 +49,7 @@ public final class InterstitialExtLoadCallback extends b6.b_2 {
         v5.a_2 loadedAd = (v5.a_2) obj;
         InterstitialAdLoader interstitialAdLoader = this.owner;
         interstitialAdLoader.tracker.j(AdEvent.LOADED);
-        AppLog.logMessage(loadedAd.toString());
+        AppLog.log(loadedAd.toString());
         // Stored before showAd runs, so the new ad is in place for that call. The onAdLoaded event
         // follows the show call and is skipped if showAd throws.
         interstitialAdLoader.ad = new LoadedInterstitialAd(interstitialAdLoader, loadedAd, this.source);
