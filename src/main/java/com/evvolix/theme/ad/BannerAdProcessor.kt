@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.h0_2
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.l_2
 
 import com.bumptech.glide.e_2
@@ -37,7 +37,7 @@ import java.util.ArrayDeque
  */
 open class BannerAdProcessor(
     @JvmField val context: Context,
-    lifecycle: j0_2,
+    lifecycle: Lifecycle,
     @JvmField val adSource: String,
     @JvmField val listener: ActionFunction?
 ) : e_2(), l_2 {
@@ -57,7 +57,7 @@ open class BannerAdProcessor(
     val adSizes = ArrayDeque(listOf(AdSize.BANNER, AdSize.LARGE_BANNER, AdSize.MEDIUM_RECTANGLE))
 
     init {
-        lifecycle.a(this)
+        lifecycle.addObserver(this)
     }
 
     fun getAdUnitId(): String = "ca-app-pub-0000000000000000/0000000001"

@@ -2,9 +2,9 @@ package com.evvolix.theme.ad
 
 import android.content.Context
 
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.Lifecycle
 
 /**
  * The banner of the wallpaper download dialog.
  */
-class DownloadBannerAdProcessor(context: Context, lifecycle: j0_2) : BannerAdProcessor(context, lifecycle, "Download", null)
+class DownloadBannerAdProcessor(context: Context, lifecycle: Lifecycle) : BannerAdProcessor(context, lifecycle, "Download", null)

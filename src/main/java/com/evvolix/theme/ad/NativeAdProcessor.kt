@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.lifecycle.h0_2
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.l_2
 
 import com.bumptech.glide.e_2
@@ -56,7 +56,7 @@ import logging.LogConfig
 
 open class NativeAdProcessor(
     @JvmField val context: Context,
-    lifecycle: j0_2,
+    lifecycle: Lifecycle,
     @JvmField val adSource: String,
     @JvmField val listener: ActionFunction?
 ) : e_2(), l_2 {
@@ -73,7 +73,7 @@ open class NativeAdProcessor(
     @JvmField val adListener = AdAnalyticsListener(this, 1)
 
     init {
-        lifecycle.a(this)
+        lifecycle.addObserver(this)
     }
 
     fun requestAd() {
