@@ -265,7 +265,7 @@ open class NativeAdProcessor(
                     null
                 }
                 if (text != null && text.isNotEmpty()) {
-                    cta.text = text
+                    cta?.text = text
                     adView.callToActionView = cta
                 }
                 // An extra "ca" equal to "1" makes the whole ad layout the click target, replacing
