@@ -33,7 +33,7 @@ public final class AdAnalyticsListener extends l5.c_2 {
         switch (i) {
             case 0:
                 BannerAdProcessor bannerAdProcessor = (BannerAdProcessor) target;
-                bannerAdProcessor.listener.j(AdEvent.CLICKED);
+                bannerAdProcessor.listener.invoke(AdEvent.CLICKED);
                 // A click requests a replacement ad at once. The last request time is zeroed
                 // before the reload.
                 bannerAdProcessor.lastRequestTime = 0L;
@@ -52,7 +52,7 @@ public final class AdAnalyticsListener extends l5.c_2 {
                 }
             default:
                 NativeAdProcessor nativeAdProcessor = (NativeAdProcessor) target;
-                nativeAdProcessor.listener.j(AdEvent.CLICKED);
+                nativeAdProcessor.listener.invoke(AdEvent.CLICKED);
                 nativeAdProcessor.lastLoadTime = 0L;
                 nativeAdProcessor.loadAd(false);
                 String source = nativeAdProcessor.adSource;
@@ -153,7 +153,7 @@ public final class AdAnalyticsListener extends l5.c_2 {
                 }
             default:
                 NativeAdProcessor nativeAdProcessor = (NativeAdProcessor) target;
-                nativeAdProcessor.listener.j(AdEvent.LOADED);
+                nativeAdProcessor.listener.invoke(AdEvent.LOADED);
                 nativeAdProcessor.lastLoadTime = System.currentTimeMillis();
                 int nativeLogLevel = AppLog.logLevel;
                 nativeAdProcessor.pendingCount = 0;
