@@ -25,7 +25,7 @@ public final class InterstitialExtLoadCallback extends b6.b_2 {
     @Override
     public final void c(l5.m_2 adError) {
         InterstitialAdLoader interstitialAdLoader = this.owner;
-        interstitialAdLoader.tracker.invoke(AdEvent.LOAD_FAILED);
+        interstitialAdLoader.tracker.j(AdEvent.LOAD_FAILED);
         String str = this.source;
         eh1.k(str, "source");
         Bundle bundle = new Bundle();
@@ -48,7 +48,7 @@ public final class InterstitialExtLoadCallback extends b6.b_2 {
     public final void d(Object obj) {
         v5.a_2 loadedAd = (v5.a_2) obj;
         InterstitialAdLoader interstitialAdLoader = this.owner;
-        interstitialAdLoader.tracker.invoke(AdEvent.LOADED);
+        interstitialAdLoader.tracker.j(AdEvent.LOADED);
         AppLog.log(loadedAd.toString());
         // Stored before showAd runs, so the new ad is in place for that call. The onAdLoaded event
         // follows the show call and is skipped if showAd throws.
