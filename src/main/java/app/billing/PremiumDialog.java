@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,6 +30,8 @@ import databinding.DialogLayoutPremiumBinding;
 
 import dialog.BaseDialog;
 
+import kotlin.jvm.functions.Function0;
+
 import prefs.AppPrefs;
 
 import app.ui.base.BaseDialogFragment;
@@ -37,12 +40,15 @@ import util.ListUtils;
 
 import views.ViewFinder;
 
+import worker.DispatchingHandler;
+
 /**
  * Layout depends on i: 1 inflates the purchased layout, any other value the premium offer layout.
  * In both cases the root view is handed to an am0 built with AlertDialogStyle.
  */
 public final class PremiumDialog extends BaseDialog {
     public static final int $stable = 0;
+    public static final int DEFAULT_STATE = 0;
     public final LayoutBinding binding;
     public final am0 builder;
 
@@ -151,13 +157,13 @@ public final class PremiumDialog extends BaseDialog {
     public final void setupContent(PremiumAction watchAd, PremiumAction purchase) {
         // The dialog from the builder is shown here, and the click listeners get this instance, so
         // clicks dismiss it.
-        BaseDialog dialog = this.builder.o();
+        AlertDialog dialog = this.builder.o();
         dialog.show();
         FilterListDelegate filterListDelegate = new FilterListDelegate(this);
         DialogLayoutPremiumBinding layoutRequestPermissionBinding = (DialogLayoutPremiumBinding) this.binding;
         ((AppCompatTextView) layoutRequestPermissionBinding.watchView).setText(getContext().getString(R.string.watch_video_title) + "-" + getContext().getString(R.string.support_us));
         getContext();
-        ((RecyclerView) layoutRequestPermissionBinding.listView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) layoutRequestPermissionBinding.listView).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         BaseDialogFragment baseDialogFragment = new BaseDialogFragment();
         baseDialogFragment.register(IconTextItem.class, filterListDelegate);
         ((RecyclerView) layoutRequestPermissionBinding.listView).setAdapter(baseDialogFragment);
@@ -177,5 +183,15 @@ public final class PremiumDialog extends BaseDialog {
         }
         eh1.g0("firebaseAnalytics");
         throw null;
+    }
+
+    /** The offer dialog as HomeActivity opens it: watch an ad, or buy. */
+    public final void showOffer(Function0 watchAd, Function0 purchase) {
+        setupContent(watchAd::invoke, purchase::invoke);
+    }
+
+    /** The about icon of the purchased dialog: opens the Play Store's subscriptions page. */
+    public final void showInfo() {
+        new DispatchingHandler(8, this).onClick(getWindow().getDecorView());
     }
 }
