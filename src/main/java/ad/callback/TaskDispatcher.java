@@ -50,7 +50,7 @@ import collections.EmptySets;
 
 import context.ResolverContext;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.UnitResult;
 import core.ValuePair;
 
@@ -91,7 +91,7 @@ import function.MappingFunction;
 
 import iteration.FilteringIterator;
 import iteration.FilteringSequence;
-import iteration.Sequence;
+import kotlin.sequences.Sequence;
 import iteration.Sequences;
 import iteration.SizeUtils;
 

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import ad.callback.AdEventType;
 import async.AsyncScope;
-import base.LazyValue;
-import base.TempDrawablePair;
+import core.LazyValue;
+import core.TempDrawablePair;
 import base.UnitResult;
 import collect.CollectionUtils;
 import com.evvolix.theme.bean.FilterItem;

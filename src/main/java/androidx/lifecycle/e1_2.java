@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.eh1;
-import base.LazyValue;
+import core.LazyValue;
 import statestore.StateProvider;
 import statestore.StateRegistry;
 

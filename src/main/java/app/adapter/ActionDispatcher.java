@@ -52,7 +52,7 @@ import functions.ActionFunction;
 import functions.ActionFunction2;
 import header.HeaderKind;
 import javastructure.JavaClass;
-import jvm.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import jvm.LambdaBase;
 import lambdas.SwitchLambda;
 import lazyjava.FindClassRequest;

@@ -11,7 +11,7 @@ import com.evvolix.theme.database.ScheduleInfo;
 import com.google.android.gms.internal.ads.eh1;
 
 import app.launch.IntentLauncher;
-import model.TempDrawablePair;
+import core.TempDrawablePair;
 import tracker.ClickTracker;
 import tracker.TrackerBase;
 import app.ui.ScheduleEditDialog;

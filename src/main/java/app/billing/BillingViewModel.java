@@ -42,7 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import lazy.LazyValue;
+import core.LazyValue;
 
 import logging.Tags;
 

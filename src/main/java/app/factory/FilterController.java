@@ -34,8 +34,8 @@ import com.google.android.gms.internal.ads.eh1;
 
 import app.notification.FilterNotification;
 
-import app.common.LazyValue;
-import app.common.ValuePair;
+import core.LazyValue;
+import core.ValuePair;
 
 import app.schedule.ScheduleManager;
 

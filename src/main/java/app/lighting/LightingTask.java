@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.lambdas.LambdaBase;
 
-import app.functions.FactoryFunction;
+import functions.FactoryFunction;
 
 import app.overlay.BasicOverlayListener;
 import app.overlay.IndexedOverlayListener;

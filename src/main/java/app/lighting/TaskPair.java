@@ -1,6 +1,6 @@
 package app.lighting;
 
-import app.functions.FactoryFunction;
+import functions.FactoryFunction;
 
 public final class TaskPair {
 	public final FactoryFunction first;

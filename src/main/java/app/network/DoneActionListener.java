@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.eh1;
 
-import app.functions.FactoryFunction;
+import functions.FactoryFunction;
 import app.wallpaper.SearchWallpaperLambda;
 
 public final class DoneActionListener implements TextView.OnEditorActionListener {

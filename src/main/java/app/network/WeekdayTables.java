@@ -4,8 +4,8 @@ import com.google.android.gms.internal.ads.eh1;
 import com.google.android.gms.internal.ads.sc1;
 
 import app.collections.MapUtils;
-import app.lang.LazyValue;
-import app.lang.TempDrawablePair;
+import core.LazyValue;
+import core.TempDrawablePair;
 import app.wallpaper.WallpaperSupplier;
 
 import java.util.HashMap;

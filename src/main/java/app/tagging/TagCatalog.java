@@ -1,6 +1,6 @@
 package app.tagging;
 
-import lazy.LazyValue;
+import core.LazyValue;
 
 import java.util.List;
 import java.util.Objects;

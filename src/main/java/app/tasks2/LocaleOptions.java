@@ -22,7 +22,7 @@ import java.util.Map;
 
 import strings.StringConcat;
 
-import tuples.TempDrawablePair;
+import core.TempDrawablePair;
 
 /**
  * Holds two parallel lists: position n of localeNames labels position n of localeCodes. After

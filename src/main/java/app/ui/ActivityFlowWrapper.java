@@ -2,8 +2,8 @@ package app.ui;
 
 import com.evvolix.theme.ui.home.HomeActivity;
 
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow.BaseFlow;
 import app.flow.Invoker;
 import app.flow.Mapper;

@@ -14,7 +14,7 @@ import app.common.WorkScope;
 import app.companion.ScheduleCompanion;
 import app.network.WeekdayTables;
 import app.dialogs.DialogUtils;
-import app.lang.ValuePair;
+import core.ValuePair;
 import app.logging.Logger;
 import app.schedule.DeleteScheduleOnIoSafe;
 import app.schedule.ScheduleRepository;

@@ -34,7 +34,7 @@ import jvm.ReflectionFactory;
 
 import prefs.AppPrefs;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 

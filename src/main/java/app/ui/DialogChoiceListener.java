@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import prefs.AppPrefs;
 import reflect.PropertyRef;
-import refs.IntHolder;
+import runtime.IntHolder;
 import text.Strings;
 
 /**

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.async.CoroutineLaunchers;
 import app.common.ViewFinder;
 import app.prefs.AppPrefs;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.schedule.ClearSchedulesOnIoSafe;
 import app.schedule.ScheduleRepository;
 import app.toast.Toasts;

@@ -22,7 +22,7 @@ import functions.FactoryFunction;
 import jvm.LambdaBase;
 import jvm.ReflectionFactory;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 

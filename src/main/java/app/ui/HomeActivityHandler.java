@@ -18,7 +18,7 @@ import ad.callback.AdEventType;
 import app.display.DisplaySettings;
 import app.functions.ActionFunction;
 import app.functions.jvm.LambdaBase;
-import app.lang.TempDrawablePair;
+import core.TempDrawablePair;
 import app.lang.UnitResult;
 import app.launch.IntentLauncher;
 import app.prefs.AppPrefs;

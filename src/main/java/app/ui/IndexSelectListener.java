@@ -2,8 +2,8 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import app.reflect.KProperty;
-import app.refs.IntHolder;
+import kotlin.reflect.KProperty;
+import runtime.IntHolder;
 import com.evvolix.theme.ui.home.HomeActivity;
 
 /**

@@ -9,7 +9,7 @@ import com.library.wallpaper.bean.WallpaperCommonResource;
 
 import recycler.SpanSizeResolver;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import util.ListUtils;
 

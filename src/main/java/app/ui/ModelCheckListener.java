@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.evvolix.theme.bean.FilterModelTypeBean;
 
-import app.functions.jvm.IntHolder;
+import runtime.IntHolder;
 import app.util.ListUtils;
 
 import java.util.Collection;

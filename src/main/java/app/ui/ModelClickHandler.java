@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.eh1;
 
 import app.functions.ActionFunction;
 import app.functions.jvm.LambdaBase;
-import app.lang.TempDrawablePair;
+import core.TempDrawablePair;
 import app.lang.UnitResult;
 import app.util.ListUtils;
 

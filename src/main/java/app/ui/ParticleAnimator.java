@@ -19,7 +19,7 @@ import particles.ParticleSystem;
 import particles.config.ParticleConfig;
 import particles.shape.Shape;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 public final class ParticleAnimator {
     public boolean initialized;

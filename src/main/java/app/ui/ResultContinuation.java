@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.jvm.ContinuationFrame;
 
 public final class ResultContinuation extends ContinuationFrame {

@@ -10,7 +10,7 @@ import app.schema.DialogUtils;
 import ed.Deferred;
 import ed.IoDispatchers;
 import g8.Scheduler;
-import ga.TempDrawablePair;
+import core.TempDrawablePair;
 import ga.UnitResult;
 import o6.CoroutineLaunchers;
 import qa.ActionFunction;

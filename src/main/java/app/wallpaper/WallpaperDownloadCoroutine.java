@@ -1,9 +1,9 @@
 package app.wallpaper;
 
-import ed.CoroutineScope;
-import ga.TempDrawablePair;
+import kotlinx.coroutines.CoroutineScope;
+import core.TempDrawablePair;
 import ga.UnitResult;
-import ja.Continuation;
+import kotlin.coroutines.Continuation;
 import la.SuspendLambda;
 import qa.SuspendFunction2;
 

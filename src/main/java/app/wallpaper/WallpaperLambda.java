@@ -15,7 +15,7 @@ import com.evvolix.theme.ad.DownloadBannerAdProcessor;
 import com.google.android.gms.internal.ads.eh1;
 
 import ed.ViewFinder;
-import ga.TempDrawablePair;
+import core.TempDrawablePair;
 import ga.UnitResult;
 import lc.DisplaySettings;
 import qa.FactoryFunction;

@@ -4,7 +4,7 @@ import androidx.lifecycle.j1_2;
 import androidx.lifecycle.r0_2;
 
 import app.factory.ComponentFactory;
-import ga.LazyValue;
+import core.LazyValue;
 
 import java.util.ArrayList;
 

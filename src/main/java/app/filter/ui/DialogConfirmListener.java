@@ -10,7 +10,7 @@ import com.evvolix.theme.bean.FilterItem;
 import com.evvolix.theme.bean.FilterModelType;
 import com.google.android.gms.internal.ads.eh1;
 
-import core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.IoDispatchers;
 
 import coroutine.CoroutineLaunchers;
@@ -19,7 +19,7 @@ import databinding.NameDialogBinding;
 
 import kotlinx.coroutines.internal.n_2;
 
-import lambda.IntHolder;
+import runtime.IntHolder;
 
 import prefs.AppPrefs;
 

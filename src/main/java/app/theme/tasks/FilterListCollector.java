@@ -2,7 +2,7 @@ package app.theme.tasks;
 
 import core.UnitResult;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow.Mapper;
 

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.f0_2;
 
 import contexts.CombinedContext;
 import contexts.ContextElement;
-import contexts.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import contexts.EmptyContext;
 import contexts.InterceptorElement;
 

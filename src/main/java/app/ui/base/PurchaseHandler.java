@@ -53,7 +53,7 @@ import kotlinx.coroutines.internal.r_2;
 
 import lambda.LambdaBase;
 
-import lang.TempDrawablePair;
+import core.TempDrawablePair;
 import lang.UnitResult;
 
 import purchase.FlowParams;

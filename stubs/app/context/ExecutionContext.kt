@@ -1,0 +1,4 @@
+// Stands for kotlin.coroutines.CoroutineContext (kotlin-stdlib).
+package app.context
+
+typealias ExecutionContext = kotlin.coroutines.CoroutineContext

@@ -1,0 +1,4 @@
+// Stands for kotlin.jvm.functions.Function1 (kotlin-stdlib).
+package app.function
+
+typealias ActionFunction = (Any?) -> Any?

@@ -1,0 +1,4 @@
+// Stands for kotlin.Unit (kotlin-stdlib).
+package app.result
+
+typealias UnitResult = Unit

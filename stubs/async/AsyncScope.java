@@ -1,0 +1,23 @@
+// Stands for kotlinx.coroutines.internal.ContextScope (kotlinx-coroutines-core), the scope CoroutineScope(context) makes.
+package async;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AsyncScope implements CoroutineScope {
+    private final CoroutineContext coroutineContext;
+
+    public AsyncScope(CoroutineContext coroutineContext) {
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return coroutineContext;
+    }
+
+    @Override
+    public String toString() {
+        return "CoroutineScope(coroutineContext=" + coroutineContext + ")";
+    }
+}
