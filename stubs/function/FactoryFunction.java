@@ -1,4 +1,5 @@
-// Stands for kotlin.jvm.functions.Function0 (kotlin-stdlib); create and compute are invoke.
+// Stands for kotlin.jvm.functions.Function0 (kotlin-stdlib); create is invoke (compute, the third name, comes from
+// lambda.LambdaBase). It is also a functions.FactoryFunction, the other name the callers give Function0.
 package function;
 
 public interface FactoryFunction<R> extends functions.FactoryFunction<R> {
@@ -7,10 +8,6 @@ public interface FactoryFunction<R> extends functions.FactoryFunction<R> {
 
     @Override
     default R invoke() {
-        return create();
-    }
-
-    default R compute() {
         return create();
     }
 }
