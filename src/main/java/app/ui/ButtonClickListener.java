@@ -14,7 +14,7 @@ import app.common.WorkScope;
 import app.companion.ScheduleCompanion;
 import app.network.WeekdayTables;
 import dialog.DialogUtils;
-import app.lang.ValuePair;
+import core.ValuePair;
 import logging.Logger;
 import app.schedule.DeleteScheduleOnIoSafe;
 import app.schedule.ScheduleRepository;
