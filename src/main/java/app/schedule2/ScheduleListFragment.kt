@@ -14,9 +14,12 @@ import com.evvolix.theme.databinding.FragmentScheduleListBinding
 import ext.setClick
 import app.ui.CardScrollListener
 import app.ui.HomeScrollState
-import store.ScheduleStore
+import app.schedule.ScheduleRepository as ScheduleStore
 import app.adapter.ItemDelegate
 import app.adapter.LiveDataObserver
+import app.launch.IntentLauncher
+import app.util.DialogUtils
+import kotlin.reflect.KProperty
 
 class ScheduleListFragment : LayoutFragment() {
 
@@ -53,5 +56,21 @@ class ScheduleListFragment : LayoutFragment() {
         binding.recyclerView.addOnScrollListener(CardScrollListener(cardHelper, binding.cardFunction))
         
         ScheduleStore.schedules.observe(getViewLifecycleOwner(), LiveDataObserver(23, FragmentAction(this, 0)))
+    }
+
+    /** Shows the schedules, replacing the rows shown before. */
+    fun showSchedules(schedules: List<ScheduleInfo>) {
+        adapter.items = schedules
+        adapter.notifyDataSetChanged()
+    }
+
+    /** Opens the schedule dialog on a schedule, or on a new one when info is null. */
+    fun editSchedule(info: ScheduleInfo?) {
+        DialogUtils.show(childFragmentManager, IntentLauncher.newScheduleFragment(info), "scheduleEdit")
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(ScheduleListFragment::binding)
     }
 }

@@ -43,7 +43,7 @@ import app.adapter.AdItemDelegate
 import app.adapter.ItemDelegate
 import app.ui.decoration.GridSpacingItemDecoration
 import base.BaseFragment as ToolbarActivity
-import app.schedule.LoadSchedules
+import app.schedule.ScheduleRepository as LoadSchedules
 import app.wallpaper.WallpaperViewModel
 import app.billing.BillingViewModel
 import app.billing.VipManager

@@ -4,10 +4,10 @@ import com.evvolix.theme.database.FiltersDatabase;
 
 import app.adapter.InsertionAdapter;
 
-import app.data.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 public final class FilterItemDao {
-    public final BaseDatabase database;
+    public final RoomDatabase database;
     public final FilterItemDeleteOrUpdateAdapter updateAdapter;
     public final FilterItemDeleteOrUpdateAdapter deleteAdapter;
     public final InsertionAdapter insertionAdapter;

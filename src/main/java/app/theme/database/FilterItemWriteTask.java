@@ -6,7 +6,7 @@ import com.evvolix.theme.bean.FilterItem;
 
 import app.common.UnitResult;
 
-import app.data.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -33,7 +33,7 @@ public final class FilterItemWriteTask implements Callable {
         FilterItemDao dao = this.dao;
         switch (i) {
             case 0:
-                BaseDatabase database = dao.database;
+                RoomDatabase database = dao.database;
                 // Success is marked only after the adapter call returns; an exception skips it and
                 // endTransaction runs without it.
                 database.beginTransaction();
@@ -46,7 +46,7 @@ public final class FilterItemWriteTask implements Callable {
                     database.endTransaction();
                 }
             case 1:
-                BaseDatabase database2 = dao.database;
+                RoomDatabase database2 = dao.database;
                 database2.beginTransaction();
                 try {
                     dao.deleteAdapter.handle(item);
@@ -56,7 +56,7 @@ public final class FilterItemWriteTask implements Callable {
                     database2.endTransaction();
                 }
             default:
-                BaseDatabase database3 = dao.database;
+                RoomDatabase database3 = dao.database;
                 database3.beginTransaction();
                 try {
                     dao.updateAdapter.handle(item);

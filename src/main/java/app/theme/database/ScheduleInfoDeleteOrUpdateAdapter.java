@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.evvolix.theme.bean.FilterItem;
 import com.evvolix.theme.database.ScheduleInfo;
 
-import app.data.BaseDatabase;
+import androidx.room.RoomDatabase;
 import app.data.DeleteOrUpdateAdapter;
 
 import app.sqlite.SupportProgram;
@@ -17,7 +17,7 @@ public final class ScheduleInfoDeleteOrUpdateAdapter extends DeleteOrUpdateAdapt
     // 0 deletes a row by createdTime; any other kind updates the whole row.
     public final int kind;
 
-    public ScheduleInfoDeleteOrUpdateAdapter(BaseDatabase database, int i) {
+    public ScheduleInfoDeleteOrUpdateAdapter(RoomDatabase database, int i) {
         super(database);
         this.kind = i;
     }

@@ -6,7 +6,7 @@ import com.evvolix.theme.database.ScheduleInfo;
 
 import app.common.UnitResult;
 
-import app.data.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -33,7 +33,7 @@ public final class ScheduleInfoWriteTask implements Callable {
         ScheduleInfoDao scheduleInfoDao = this.dao;
         switch (i) {
             case 0:
-                BaseDatabase database = scheduleInfoDao.database;
+                RoomDatabase database = scheduleInfoDao.database;
                 // Success is marked only after the adapter returns, so a thrown exception ends the
                 // transaction without it.
                 database.beginTransaction();
@@ -46,7 +46,7 @@ public final class ScheduleInfoWriteTask implements Callable {
                     database.endTransaction();
                 }
             case 1:
-                BaseDatabase database2 = scheduleInfoDao.database;
+                RoomDatabase database2 = scheduleInfoDao.database;
                 database2.beginTransaction();
                 try {
                     scheduleInfoDao.deleteAdapter.handle(scheduleInfo);
@@ -56,7 +56,7 @@ public final class ScheduleInfoWriteTask implements Callable {
                     database2.endTransaction();
                 }
             default:
-                BaseDatabase database3 = scheduleInfoDao.database;
+                RoomDatabase database3 = scheduleInfoDao.database;
                 database3.beginTransaction();
                 try {
                     scheduleInfoDao.updateAdapter.handle(scheduleInfo);

@@ -1,7 +1,8 @@
 package app.theme.tasks
 
 import app.theme.database.FilterItemWriteTask
-import app.theme.schedule.ScheduleRepository
+import app.schedule.InsertScheduleOnIoSafe
+import app.schedule.ScheduleRepository
 import com.evvolix.theme.bean.FilterItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

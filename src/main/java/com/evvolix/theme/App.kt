@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import notification.NotificationChecker
 import prefs.AppPrefs
 import provider.ThemeProviderFactory
-import schedule.ScheduleRepository
+import app.schedule.ScheduleRepository
 import setup.AdsInitListener
 import app.tasks2.LocaleOptions
 import app.tasks2.StartupTask

@@ -6,9 +6,9 @@ import app.theme.database.ScheduleInfoDao;
 
 import delegate.OpenHelperDelegate;
 
-import app.data.i0_2;
-import app.data.j_2;
-import app.data.s_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -18,72 +18,81 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m1.a_2;
-import m1.b_2;
-import m1.d_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ScheduleDatabase_Impl extends ScheduleDatabase {
   public volatile ScheduleInfoDao _scheduleDao;
 
   @Override
-  public final d_2 f(j_2 config) {
-    final i0_2 _openCallback = new i0_2(config, new OpenHelperDelegate(this, 7, 2), "7c38541c9fad7949b79acf1639cd5086", "490186522560358819a71499a3f41f36");
-    final Context _context = config.b;
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperDelegate(this, 7, 2), "7c38541c9fad7949b79acf1639cd5086", "490186522560358819a71499a3f41f36");
+    final Context _context = config.context;
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final b_2 _sqliteConfig = new b_2(_context, config.c, _openCallback, false);
-    final d_2 _helper = config.a.k(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final Map i() {
+  public final Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ScheduleInfoDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
   @Override
-  public final s_2 e() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new s_2(this, _shadowTablesMap, _viewTables, "schedule_info");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "schedule_info");
   }
 
   @Override
-  public final void d() {
+  public final void clearAllTables() {
     // Deletes every row of schedule_info, then checkpoints and compacts the file.
-    super.a();
-    final a_2 _db = super.d.O();
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // The delete runs between super.c() and super.j(); super.n() is reached only if the delete
       // doesn't throw.
-      super.c();
-      _db.k("DELETE FROM `schedule_info`");
-      super.n();
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `schedule_info`");
+      super.setTransactionSuccessful();
     } finally {
       // Runs even when the delete throws, so super.j() always follows super.c().
-      super.j();
+      super.endTransaction();
       // Only the checkpoint's side effect is wanted, so the returned cursor is closed at once.
-      _db.Q("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite refuses VACUUM inside a transaction, so it runs only when _db.z() is false.
-      if (!_db.z()) {
-        _db.k("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
 
   @Override
-  public final List g() {
-    return Arrays.asList(new j1.a_2[0]);
+  public final List getAutoMigrations(Map autoMigrationSpecs) {
+    return Arrays.asList(new androidx.room.migration.Migration[0]);
   }
 
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final HashSet _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
+  }
+
+
+  /**
+   * Called by the open delegate once the database is open: keeps it and starts the invalidation
+   * tracker, so queries observed as flows see later writes.
+   */
+  public final void onOpened(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 
   @Override

@@ -13,7 +13,7 @@ public final class TimerWorkerManager {
      * Workers are built from the context and parameters alone; both are null-checked right after
      * the super call.
      */
-    public final class TimerWorker extends Worker {
+    public static final class TimerWorker extends Worker {
         public TimerWorker(Context context, WorkerParameters workerParameters) {
             super(context, workerParameters);
             NullChecks.checkParameterNotNull(context, "context");
@@ -22,7 +22,7 @@ public final class TimerWorkerManager {
 
         @Override
         public final ListenableWorker.Result doWork() {
-            return new ListenableWorker.Result.c_2();
+            return ListenableWorker.Result.success();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 
 import com.bumptech.glide.manager.b_2
 
-import schedule.ScheduleHelper
+import app.schedule.ScheduleRepository as ScheduleHelper
 
 /**
  * 받은 스케쥴 브로드캐스트를 서비스로 전달하는 브로드캐스트 리시버
