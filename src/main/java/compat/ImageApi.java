@@ -55,6 +55,20 @@ public abstract class ImageApi {
 		lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
 	}
 
+	/**
+	 * Lets an overlay window extend into every display cutout (API 30 and up).
+	 */
+	public static void applyApi30(WindowManager.LayoutParams lp) {
+		setAlwaysCutoutMode(lp);
+	}
+
+	/**
+	 * Lets an overlay window extend into the cutouts on the short edges (API 28 and 29).
+	 */
+	public static void applyApi28(WindowManager.LayoutParams lp) {
+		setShortEdgesCutoutMode(lp);
+	}
+
 	public static boolean postWithDelay(Handler handler, StartupTask startupTask) {
 		// Runs startupTask after 200 ms with no token; false means it was not queued, usually
 		// because the looper is exiting.

@@ -6,11 +6,11 @@ import com.google.android.gms.internal.ads.eh1;
 
 public final class WindowMetrics {
 
-	public final z1.a_2 bounds;
+	public final window.bounds.Bounds bounds;
 
 	public WindowMetrics(Rect bounds) {
-		z1.a_2 bounds1;
-		bounds1 = new z1.a_2(bounds);
+		window.bounds.Bounds bounds1;
+		bounds1 = new window.bounds.Bounds(bounds);
 		this.bounds = bounds1;
 	}
 
@@ -18,7 +18,7 @@ public final class WindowMetrics {
 		final var bounds1 = bounds;
 		// getClass() acts as a null check before the fields are read.
 		bounds1.getClass();
-		return new Rect(bounds1.a, bounds1.b, bounds1.c, bounds1.d);
+		return new Rect(bounds1.getLeft(), bounds1.getTop(), bounds1.getRight(), bounds1.getBottom());
 	}
 
 	@Override

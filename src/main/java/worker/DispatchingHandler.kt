@@ -48,32 +48,32 @@ import descriptors.MemberKind
 import descriptors.ModuleView
 import descriptors.OwnerInfo
 import app.filter.ui.EditFilterListFragment
-import main.HomeAction
-import main.MainScreen
-import markup.Node
+import ad.callback.AdEvent as HomeAction
+import ads.AdListener as MainScreen
+import org.jsoup.nodes.Element as Node
 import members.FunctionEntry
 import navigation.FragmentNavigator
 import app.billing.PremiumDialog
 import preview.PreviewState
 import references.ClassReference
 import reflection.ClassMembers
-import scraper.DocElement
-import scraper.ElementQuery
-import settings.DetailsDialogFragment
-import settings.FilterFragment
-import settings.FragmentDialogListener
-import settings.IndexDialogListener
-import settings.OptionsDialogFragment
+import selector.DocElement
+import app.selector.CssSelector as ElementQuery
+import app.ui.LanguagesFragment2 as DetailsDialogFragment
+import app.ui.ScheduleEditDialog as FilterFragment
+import app.ui.DialogClickHandler as FragmentDialogListener
+import app.ui.IndexSelectListener as IndexDialogListener
+import app.ui.base.BaseDialogFragment2 as OptionsDialogFragment
 import app.ui.ScreenShortcutFragment
-import settings.SelectionDialogListener
-import settings.SettingsDialogFragment
+import app.ui.DialogChoiceListener as SelectionDialogListener
+import app.ui.base.BaseDialogFragment2 as SettingsDialogFragment
 import app.ui.SettingsFragment
 import signatures.SignatureTable
 import support.Globals
 import util.ContextUtils
-import views.CheckBoxPanel
-import views.FilterPanel
-import views.SliderPanel
+import app.adapter.SelectableItemViewHolder as CheckBoxPanel
+import app.adapter.ItemDelegate as FilterPanel
+import app.adapter.FilterViewHolder as SliderPanel
 import app.wallpaper.WallpaperListFragment
 import app.wallpaper.WallpaperViewModel
 
@@ -182,10 +182,10 @@ class DispatchingHandler(
                 (imageBinding.binding.checkBox as CheckBox).isChecked = checked
             }
             5 -> {
-                (target as FilterPanel).onFilterSelected(4097)
+                (target as FilterPanel).callback.invoke(4097)
             }
             6 -> {
-                (target as FilterPanel).onFilterSelected(4117)
+                (target as FilterPanel).callback.invoke(4117)
             }
             8 -> {
                 val ownerActivity = (target as PremiumDialog).ownerActivity
@@ -238,6 +238,9 @@ class DispatchingHandler(
                 return MemberChecks.isAccepted(member)
         }
     }
+
+    /** The same as invoke, for callers that call it apply. */
+    fun apply(p1: Any?): Any? = invoke(p1)
 
     /**
      * Branches that do not return a value yield Unit.
@@ -296,7 +299,7 @@ class DispatchingHandler(
                 val model = target as WallpaperViewModel
                 // Items are appended to the model's existing collection, which is not cleared
                 // here, so repeated calls accumulate.
-                val wallpapers = model.wallpapers
+                val wallpapers = model.items
                 list.forEach { it ->
                     when (it) {
                         is WallpaperCommonResource -> {
@@ -313,7 +316,7 @@ class DispatchingHandler(
                 }
                 // An empty result leaves the list value unchanged.
                 if (wallpapers.isNotEmpty()) {
-                    model.wallpaperList.k(wallpapers)
+                    model.liveData.k(wallpapers)
                 }
             }
             19 -> {
@@ -334,7 +337,7 @@ class DispatchingHandler(
                 query.selectorId = "__NEXT_DATA__"
                 val elements = query.findAll("")
                 // Falls back to an empty placeholder element when nothing matches.
-                return d1_2.T.j(
+                return d1_2.T.apply(
                     if (elements.lastIndex >= 0) elements[0]
                     else DocElement(Node(UUID.randomUUID().toString()), false)
                 ) as String

@@ -6,7 +6,7 @@ import androidx.lifecycle.r0_2;
 
 import app.adapter.FilterCardHolder;
 import app.billing.BillingViewModel;
-import app.billingapi.BillingOutcome;
+import com.android.billingclient.api.BillingResult;
 import app.chip.ChipCheckListener;
 import app.collections.EmptyLists;
 import app.collections.ListUtils;
@@ -15,8 +15,6 @@ import app.deferred.ProviderHandler;
 import app.events.EventStore;
 import app.filter.ui.AddFilterFragment;
 import app.function.Transform;
-import app.maps.BaseKeyedMap;
-import app.maps.KeyedMap;
 import app.metrics.DropReason;
 import app.prefs.Prefs;
 import app.sqlite.SupportStatement;
@@ -135,7 +133,7 @@ public final class TaskAdapter implements Transform, ChipCheckListener, TabTitle
     * Consumes or acknowledges each purchase, then replaces this product type's entry and publishes
     * the purchases of all types together.
     */
-   public final void onPurchasesUpdated(BillingOutcome billingResult, List purchaseList) {
+   public final void onQueryPurchasesResponse(BillingResult billingResult, List purchaseList) {
       BillingViewModel viewModel = (BillingViewModel)this.arg1;
       String productType = (String)this.arg0;
 
@@ -153,7 +151,7 @@ public final class TaskAdapter implements Transform, ChipCheckListener, TabTitle
       int responseCode = billingResult.responseCode;
       Collection empty = EmptyLists.INSTANCE;
       r0_2 purchases = viewModel.purchasesLiveData;
-      KeyedMap requests = viewModel.requestMap;
+      Map requests = viewModel.requestMap;
       ArrayList allPurchases;
       // On success with no purchases, or on any non-zero code, this product type's entry becomes
       // the shared empty list.
@@ -163,7 +161,7 @@ public final class TaskAdapter implements Transform, ChipCheckListener, TabTitle
          com.bumptech.glide.f_2.k = requests;
          allPurchases = new ArrayList();
 
-         for(Object item : ((BaseKeyedMap)requests).entrySet()) {
+         for(Object item : requests.entrySet()) {
             Map.Entry entry = (Map.Entry)item;
             allPurchases.addAll((Collection)entry.getValue());
          }
@@ -172,7 +170,7 @@ public final class TaskAdapter implements Transform, ChipCheckListener, TabTitle
          com.bumptech.glide.f_2.k = requests;
          allPurchases = new ArrayList();
 
-         for(Object item : ((BaseKeyedMap)requests).entrySet()) {
+         for(Object item : requests.entrySet()) {
             Map.Entry entry = (Map.Entry)item;
             allPurchases.addAll((Collection)entry.getValue());
          }
