@@ -50,7 +50,7 @@ public abstract class NotificationApi {
 
 	public static void clearRemoteInputHistory(Notification.Builder builder) {
 		// Passing null clears any history set earlier on this builder.
-		builder.setRemoteInputHistory(null);
+		builder.setRemoteInputHistory((CharSequence[]) null);
 	}
 
 	public static void setCustomContent(Notification.Builder b, RemoteViews remoteViews) {
