@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 
-import alerts.DialogParams
+import dialog.DialogParams
 import checks.MemberChecks
 import descriptors.MemberInfo
 import descriptors.MemberKind
@@ -52,7 +52,7 @@ import ad.callback.AdEvent as HomeAction
 import ads.AdListener as MainScreen
 import org.jsoup.nodes.Element as Node
 import members.FunctionEntry
-import navigation.FragmentNavigator
+import dialog.DialogUtils as FragmentNavigator
 import app.billing.PremiumDialog
 import preview.PreviewState
 import references.ClassReference

@@ -18,7 +18,7 @@ import app.schedule.ScheduleRepository as ScheduleStore
 import app.adapter.ItemDelegate
 import app.adapter.LiveDataObserver
 import app.launch.IntentLauncher
-import app.util.DialogUtils
+import dialog.DialogUtils
 import kotlin.reflect.KProperty
 
 class ScheduleListFragment : LayoutFragment() {
