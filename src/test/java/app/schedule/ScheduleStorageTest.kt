@@ -23,8 +23,6 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.delay
@@ -48,6 +46,9 @@ class ScheduleStorageTest {
 
     fun filter(v: Int, t: Long) = FilterItem(v, "f$v", 0, false, "Color", 1, t)
 
+    /** The rows this test wrote (created times below 1000), leaving out the app's default schedules. */
+    suspend fun ours() = scheduleDao().getAll().first().filter { it.createdTime < 1000 }
+
     @Test
     fun storesUpdatesDeletesAndClears() = runBlocking(Dispatchers.IO) {
         ScheduleRepository.clear()
@@ -55,27 +56,25 @@ class ScheduleStorageTest {
         val b = ScheduleInfo(filter(2, 2), 0.5f, 0.25f, 21, 0, 1111111L, 0, 0, 200L)
         ScheduleInsert(a)
         InsertScheduleOnIo(b)
-        var list = scheduleDao().getAll().first()
+        var list = ours()
         assertEquals(listOf(200L, 100L), list.map { it.createdTime })
         assertEquals("f2", list[0].filterItem.name)
         InsertScheduleOnIoSafe(a.copy(hour = 8))
-        list = scheduleDao().getAll().first()
+        list = ours()
         assertEquals(8, list.first { it.createdTime == 100L }.hour)
         DeleteScheduleOnIoSafe(b)
-        assertEquals(listOf(100L), scheduleDao().getAll().first().map { it.createdTime })
+        assertEquals(listOf(100L), ours().map { it.createdTime })
         ScheduleRepository.clear()
-        assertEquals(0, scheduleDao().getAll().first().size)
+        assertEquals(0, ours().size)
     }
 
     @Test
     fun flowSeesLaterWrites() = runBlocking(Dispatchers.IO) {
         ScheduleRepository.clear()
-        val seen = async { withTimeout(10000) { scheduleDao().getAll().take(2).toList() } }
+        val seen = async { withTimeout(10000) { scheduleDao().getAll().first { list -> list.any { it.createdTime == 300L } } } }
         delay(500)
         ScheduleInsert(ScheduleInfo(filter(3, 3), 0.4f, 0.2f, 7, 0, 1111111L, 1, 0, 300L))
-        val lists = seen.await()
-        assertEquals(0, lists[0].size)
-        assertEquals(1, lists[1].size)
+        assertEquals(3, seen.await().first { it.createdTime == 300L }.filterItem.value)
     }
 
     @Test
