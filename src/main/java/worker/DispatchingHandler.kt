@@ -38,7 +38,7 @@ import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Ref
+import runtime.IntHolder
 import kotlin.random.Random
 
 import dialog.DialogParams
@@ -130,11 +130,11 @@ class DispatchingHandler(
                         if (ContextUtils.isFragmentActive(fragment)) {
                             // The IntRef is shared, so the OK handler sees the index chosen in the
                             // list; unset preference defaults to 0.
-                            val checkedItem = Ref.IntRef()
-                            checkedItem.element = Globals.sharedPreferences.getInt("key_app_theme_type", 0)
+                            val checkedItem = IntHolder()
+                            checkedItem.value = Globals.sharedPreferences.getInt("key_app_theme_type", 0)
                             val builder = am0(fragment.Q(), R.style.AlertDialogStyle)
                             builder.s(R.string.theme)
-                            builder.r(R.array.theme_arrays, checkedItem.element, IndexDialogListener(checkedItem, 1))
+                            builder.r(R.array.theme_arrays, checkedItem.value, IndexDialogListener(checkedItem, 1))
                             builder.p(R.string.cancel, null)
                             builder.q(R.string.ok, SelectionDialogListener(3, checkedItem, fragment))
                             builder.o().show()

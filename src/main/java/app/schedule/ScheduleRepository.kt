@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.common.WorkScope
 import app.network.WeekdayTables
 import app.theme.database.ScheduleInfoDao
 import com.bumptech.glide.manager.b_2
@@ -14,7 +15,6 @@ import com.evvolix.theme.database.ScheduleDatabase
 import com.evvolix.theme.database.ScheduleInfo
 import com.evvolix.theme.time.ScheduleReceiver
 import java.util.Calendar
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -32,7 +32,7 @@ object ScheduleRepository {
 
     /** Runs the database work off the main thread; it has no parent, so nothing cancels it. */
     @JvmField
-    val scope: CoroutineScope = CoroutineScope(Job() + Dispatchers.IO)
+    val scope = WorkScope(Job() + Dispatchers.IO)
 
     val database: ScheduleDatabase by lazy { ScheduleDatabase.c(b_2.b()) }
 
@@ -47,9 +47,9 @@ object ScheduleRepository {
     val scheduleIds = HashSet<Long>()
 
     @JvmStatic
-    fun scope(): CoroutineScope = scope
+    fun scope(): WorkScope = scope
 
-    fun getScope(): CoroutineScope = scope
+    fun getScope(): WorkScope = scope
 
     /** Saves a new schedule; the list and the alarm follow when the database reports it. */
     @JvmStatic

@@ -8,7 +8,7 @@ import functions.ActionFunction
  * The schedule list's callbacks: 0 a new schedule list, 1 a row tapped, 2 the switch tapped
  * (turns the filter on or off), 3 the add button.
  */
-class FragmentAction(private val fragment: ScheduleListFragment, private val kind: Int) : ActionFunction, (Any?) -> Any? {
+class FragmentAction(private val fragment: ScheduleListFragment, private val kind: Int) : ActionFunction<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         when (kind) {

@@ -216,7 +216,7 @@ public final class DatabaseTask implements Callable {
                 FileRemover.deleteAll(FileStore.safeList(((File) fileStore.priorityReportsDir).listFiles()));
                 FileRemover.deleteAll(FileStore.safeList(((File) fileStore.nativeReportsDir).listFiles()));
                 ((CrashController) cleanupHandler.controller).unsentReportsDecision.setResult(null);
-                return vl1.p(null);
+                return (CompletableTask) vl1.p(null);
             default:
                 return ReportDispatcher.dispatch((ReportDispatcher) obj, (ReportPayload) obj2);
         }
