@@ -178,8 +178,8 @@ class DispatchingHandler(
             4 -> {
                 val imageBinding = target as CheckBoxPanel
                 // Flips the current checked state.
-                val checked = !(imageBinding.binding.checkBox as CheckBox).isChecked
-                (imageBinding.binding.checkBox as CheckBox).isChecked = checked
+                val checked = !(imageBinding.binding.checkbox as CheckBox).isChecked
+                (imageBinding.binding.checkbox as CheckBox).isChecked = checked
             }
             5 -> {
                 (target as FilterPanel).callback.invoke(4097)
