@@ -264,7 +264,7 @@ public final class LightingTask extends LambdaBase implements FactoryFunction {
 				// CoroutineContext.plus lets the right-hand element replace one with the same key.
 				// IoDispatchers.io therefore overrides any dispatcher in the scope's context while
 				// its job is kept.
-				return new kotlinx.coroutines.internal.ContextScope(scope.coroutineContext.plus(dispatcher));
+				return new kotlinx.coroutines.internal.ContextScope(scope.getCoroutineContext().plus(dispatcher));
             }
             case 21:
                 return getLabel();

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.app.job.JobParameters;
 import android.database.SQLException;
 import android.graphics.Typeface;
 import android.os.StrictMode;
@@ -28,24 +29,16 @@ import adapter.MoreAdapter;
 import app.filter.ui.AddFilterFragment;
 import util.ListUtils;
 import collections.CollectionUtils;
-import concurrent.ResolvableFuture;
 import events.SendPriority;
-import executors.DelegatingFuture;
-import executors.PriorityThreadFactory;
-import futures.FutureCompleter;
 import inject.ProviderHandler;
 import inject.ValueProvider;
 import logging.LogTags;
-import palette.ColorPalette;
-import palette.ColorSwatch;
-import palette.ColorTarget;
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
 import reporting.ReportSender;
 import runtime.DeliveryRuntime;
 import runtime.EventTransport;
 import runtime.SendContext;
-import strictmode.StrictModeConfig;
-import strictmode.StrictPolicy;
-import strictmode.StrictViolation;
 
 /**
  * Runnable that performs one of several small tasks, chosen by {@code action},
@@ -86,27 +79,6 @@ public final class ActionRunnable implements Runnable {
                     targetSet.add(element);
                 }
                 return;
-            case 2:
-                String fragmentName = (String) this.receiver;
-                StrictViolation violation = (StrictViolation) this.argument;
-                StrictPolicy policy = StrictModeConfig.defaultPolicy;
-                eh1.k(violation, "$violation");
-                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
-                // The violation is rethrown out of run(), so it reaches whatever thread executes
-                // this runnable.
-                throw violation;
-            case 3:
-                androidx.lifecycle.m_2 dispatchQueue = (androidx.lifecycle.m_2) this.receiver;
-                Runnable runnable = (Runnable) this.argument;
-                eh1.k(dispatchQueue, "this$0");
-                eh1.k(runnable, "$runnable");
-                // A refused offer throws instead of dropping the runnable. Only an accepted
-                // runnable is followed by dispatchQueue.a().
-                if (dispatchQueue.d.offer(runnable)) {
-                    dispatchQueue.a();
-                    return;
-                }
-                throw new IllegalStateException("cannot enqueue any more runnables".toString());
             case 4:
                 FilterModelTypeBean modelTypeBean = (FilterModelTypeBean) this.receiver;
                 FilterCardHolder filterCardHolder = (FilterCardHolder) this.argument;
@@ -117,7 +89,7 @@ public final class ActionRunnable implements Runnable {
                 int position = (int) modelTypeBean.getSelectValue();
                 // Scroll two items ahead when the adapter has them
                 int aheadPosition = position + 2;
-                MoreAdapter moreAdapter = filterCardHolder.adapter;
+                MoreAdapter moreAdapter = filterCardHolder.itemAdapter;
                 // Example: position 3 with 6 items scrolls to 5. With 5 items it stays at 3.
                 if (aheadPosition < moreAdapter.getItemCount()) {
                     position = aheadPosition;
@@ -133,7 +105,7 @@ public final class ActionRunnable implements Runnable {
                 TemplateColorViewHolder2 colorViewHolder = (TemplateColorViewHolder2) this.receiver;
                 List colors = (List) this.argument;
                 eh1.k(colorViewHolder, "this$0");
-                MoreAdapter colorAdapter = colorViewHolder.adapter;
+                MoreAdapter colorAdapter = colorViewHolder.itemAdapter;
                 // The adapter keeps the passed list itself. The whole new range is reported as
                 // changed, with a null payload.
                 colorAdapter.items = colors;
@@ -143,7 +115,7 @@ public final class ActionRunnable implements Runnable {
             case 6:
                 AddFilterBean.PickColorFilter pickColorFilter;
                 AddFilterFragment addFilterFragment = (AddFilterFragment) this.receiver;
-                ColorPalette colorPalette = (ColorPalette) this.argument;
+                Palette colorPalette = (Palette) this.argument;
                 int fragmentFlags = AddFilterFragment.FLAGS;
                 eh1.k(addFilterFragment, "this$0");
                 // With no pager items, nothing is built or saved.
@@ -167,14 +139,14 @@ public final class ActionRunnable implements Runnable {
                     // Seven candidates: the main swatch color, or a fixed fallback when there is
                     // no main swatch, then the six palette targets.
                     final ArrayList<TemplateColor> arrayList = new ArrayList<>();
-                    ColorSwatch swatch = colorPalette.mainSwatch;
-                    arrayList.add(new TemplateColor(swatch != null ? swatch.rgb : -65536, false, false));
-                    arrayList.add(new TemplateColor(colorPalette.getColor(ColorTarget.VIBRANT), false, false));
-                    arrayList.add(new TemplateColor(colorPalette.getColor(ColorTarget.LIGHT_VIBRANT), false, false));
-                    arrayList.add(new TemplateColor(colorPalette.getColor(ColorTarget.DARK_VIBRANT), false, false));
-                    arrayList.add(new TemplateColor(colorPalette.getColor(ColorTarget.MUTED), false, false));
-                    arrayList.add(new TemplateColor(colorPalette.getColor(ColorTarget.LIGHT_MUTED), false, false));
-                    arrayList.add(new TemplateColor(colorPalette.getColor(ColorTarget.DARK_MUTED), false, false));
+                    Palette.Swatch swatch = colorPalette.getDominantSwatch();
+                    arrayList.add(new TemplateColor(swatch != null ? swatch.getRgb() : -65536, false, false));
+                    arrayList.add(new TemplateColor(colorPalette.getColorForTarget(Target.VIBRANT, -65536), false, false));
+                    arrayList.add(new TemplateColor(colorPalette.getColorForTarget(Target.LIGHT_VIBRANT, -65536), false, false));
+                    arrayList.add(new TemplateColor(colorPalette.getColorForTarget(Target.DARK_VIBRANT, -65536), false, false));
+                    arrayList.add(new TemplateColor(colorPalette.getColorForTarget(Target.MUTED, -65536), false, false));
+                    arrayList.add(new TemplateColor(colorPalette.getColorForTarget(Target.LIGHT_MUTED, -65536), false, false));
+                    arrayList.add(new TemplateColor(colorPalette.getColorForTarget(Target.DARK_MUTED, -65536), false, false));
                     CollectionUtils.reorder(arrayList);
                     // The pager items are read again here. An item at that index that is not a
                     // PickColorFilter is not updated.
@@ -248,42 +220,6 @@ public final class ActionRunnable implements Runnable {
                 // exception propagates before the waiting thread is released.
                 countDownLatch.countDown();
                 return;
-            case 11:
-                PriorityThreadFactory threadFactory = (PriorityThreadFactory) this.receiver;
-                // Priority and thread policy are set on the running thread first, so they apply to
-                // the wrapped runnable. A null policy leaves the current one in place.
-                android.os.Process.setThreadPriority(threadFactory.priority);
-                StrictMode.ThreadPolicy threadPolicy = threadFactory.threadPolicy;
-                if (threadPolicy != null) {
-                    StrictMode.setThreadPolicy(threadPolicy);
-                }
-                ((Runnable) this.argument).run();
-                return;
-            case 12:
-                Callable callable = (Callable) this.receiver;
-                FutureCompleter completer = (FutureCompleter) this.argument;
-                try {
-                    // Any exception from call() completes the future exceptionally via the
-                    // completer.
-                    Object call = callable.call();
-                    DelegatingFuture future = (DelegatingFuture) completer.future;
-                    int futureFlags = DelegatingFuture.FLAGS;
-                    // A null result is stored as a sentinel value
-                    if (call == null) {
-                        call = ResolvableFuture.NULL_VALUE;
-                    }
-                    // The compare-and-set succeeds only while the value is still null. If the
-                    // future already has a value, this result is dropped and complete() is not
-                    // called.
-                    if (ResolvableFuture.ATOMIC_HELPER.compareAndSetValue(future, null, call)) {
-                        ResolvableFuture.complete(future);
-                        return;
-                    }
-                    return;
-                } catch (Exception e) {
-                    completer.setException(e);
-                    return;
-                }
         }
     }
 

@@ -37,8 +37,8 @@ public final class DialogShowListener
             frameLayout.setBackgroundColor(0);
             BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
             eh1.j(behavior, "from(bottomSheet)");
-            behavior.J = true;
-            behavior.E(selectDialogFragment.getColumnCount());
+            behavior.setSkipCollapsed(true);
+            behavior.setState(selectDialogFragment.getColumnCount());
         }
     }
 }

@@ -58,6 +58,9 @@ public final class ItemBinderFactory extends LambdaBase implements TwoArgFunctio
     public static final ItemBinderFactory RETURN_FIRST = new ItemBinderFactory(13);
     public static final ItemBinderFactory RETURN_NULL = new ItemBinderFactory(14);
     public static final ItemBinderFactory RETURN_STATE = new ItemBinderFactory(15);
+    /** SHORTCUT_INFLATER and WIDGET_BINDER under the names the shortcut sheet uses. */
+    public static final ItemBinderFactory createHolder = SHORTCUT_INFLATER;
+    public static final ItemBinderFactory bindHolder = WIDGET_BINDER;
 
     public ItemBinderFactory(int n) {
         super(2);
@@ -106,7 +109,7 @@ public final class ItemBinderFactory extends LambdaBase implements TwoArgFunctio
                 EmptyContext empty = EmptyContext.INSTANCE;
                 if (remaining != empty) {
                     // Keeps the interceptor as the last element of the combined context
-                    f0_2 interceptorKey = f0_2.N;
+                    kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
                     InterceptorElement interceptor = (InterceptorElement) remaining.get(interceptorKey);
                     if (interceptor == null) {
                         return new CombinedContext(element, remaining);
@@ -141,7 +144,6 @@ public final class ItemBinderFactory extends LambdaBase implements TwoArgFunctio
             }
             // Returns null whatever the element is.
             case 14: {
-                androidx.activity.f_2.w(first);
                 ContextElement element = (ContextElement) second;
                 return null;
             }

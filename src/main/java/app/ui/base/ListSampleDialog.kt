@@ -37,7 +37,7 @@ abstract class ListSampleDialog: BaseDialogFragment2() {
      * Created once and reused, so the recycler view and bindAdapter work on the same adapter
      * instance.
      */
-    private val adapter = LazyValue { MoreAdapter() }
+    @JvmField protected val adapter = LazyValue { MoreAdapter() }
 
     final override fun B(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = inflater.inflate(R.layout.fragment_list_sample, container, false)
@@ -72,8 +72,8 @@ abstract class ListSampleDialog: BaseDialogFragment2() {
 
     final override fun L(view: View) {
         binding.recyclerView.layoutManager = LinearLayoutManager(l())
-        binding.recyclerView.adapter = adapter.getValue()
-        bindAdapter(adapter.getValue())
+        binding.recyclerView.adapter = adapter.value
+        bindAdapter(adapter.value)
         bindTextOrHide(binding.tvTitle, getTitleText())
         // Message, cancel and accept always receive null here, so they always end up hidden.
         bindTextOrHide(binding.tvMessage, null)

@@ -9,6 +9,7 @@ import androidx.lifecycle.r0_2;
 import com.evvolix.theme.R;
 import com.evvolix.theme.base.BaseSelectDialogFragment;
 import com.evvolix.theme.bean.ColorTemperatureBean;
+import com.evvolix.theme.bean.RemoveData;
 import com.evvolix.theme.bean.SliderSelectBean;
 import com.evvolix.theme.ui.home.HomeActivity;
 import com.google.android.gms.internal.ads.eh1;
@@ -38,16 +39,11 @@ import views.ViewFinder;
 
 import databinding.ItemSelectValueBinding;
 
-import feature.FeatureEntry;
-import feature.FeatureSet;
-
 import flow.CheckedCollector;
 
 import function.TwoArgFunction;
 
 import iterables.IterableSizes;
-
-import kinds.Kind;
 
 import kotlinx.coroutines.internal.r_2;
 
@@ -63,10 +59,6 @@ import purchase.ProductInfo;
 import purchase.ProductParams;
 import purchase.PurchaseResult;
 
-import registry.KindRegistry;
-
-import request.CallScope;
-
 import text.Strings;
 
 import java.util.ArrayList;
@@ -79,7 +71,7 @@ import java.util.Map;
 /**
  * type picks the invoke branch and fixes target's class: SelectDialogFragment for 0,
  * ColorTemperatureFragment for 1, HomeActivity for 2, PremiumPackFragment for 3,
- * LanguagesFragment2 for 4, FeatureSet for 5 and CheckedCollector otherwise.
+ * LanguagesFragment2 for 4 and CheckedCollector otherwise.
  */
 public final class PurchaseHandler extends LambdaBase implements TwoArgFunction {
     public final Object target;
@@ -89,6 +81,11 @@ public final class PurchaseHandler extends LambdaBase implements TwoArgFunction 
         super(2);
         this.type = type;
         this.target = target;
+    }
+
+    /** A tap on a premium pack row (type 3): its action with the row's product id and offer token. */
+    public final void onClick(RemoveData data) {
+        handlePurchaseAction(data.getType(), new TempDrawablePair(data.getProductId(), data.getOffToken()));
     }
 
     /**
@@ -301,7 +298,7 @@ public final class PurchaseHandler extends LambdaBase implements TwoArgFunction 
                 ContextElement element = (ContextElement) second;
                 ContextKey key = element.getKey();
                 ContextElement collectElement = ((CheckedCollector) target).collectContext.get(key);
-                if (key == f0_2.E) {
+                if ((Object) key == kotlinx.coroutines.Job.Key) {
                     // Walks up the emitting job's parents until the collecting job is reached
                     Job expectedJob = (Job) collectElement;
                     Job emissionJob = (Job) element;
@@ -340,24 +337,6 @@ public final class PurchaseHandler extends LambdaBase implements TwoArgFunction 
                     count++;
                 }
                 return count;
-            }
-            // True only when the scope target's kind name is registered for the entry's key. An
-            // unregistered key yields an empty set and so false.
-            case 5: {
-                CallScope scope = (CallScope) first;
-                FeatureEntry entry = (FeatureEntry) second;
-                eh1.k(scope, "<this>");
-                eh1.k(entry, "it");
-                ((FeatureSet) target).getClass();
-                Map kindsByKey = KindRegistry.kindsByKey;
-                Object kinds = (EnumSet) KindRegistry.kindsByKey.get(entry.key);
-                Iterable iterable = (Iterable) (kinds == null ? EmptyCollection.INSTANCE : kinds);
-                ArrayList<String> mutableList = new ArrayList<String>(IterableSizes.sizeOrDefault(iterable));
-                for (Kind kind : (Iterable<Kind>) iterable) {
-                    mutableList.add(kind.name());
-                }
-                boolean bl = mutableList.contains(scope.target.name());
-                return bl;
             }
             case 4: {
                 SliderSelectBean sliderSelectBean = (SliderSelectBean) first;

@@ -55,6 +55,8 @@ public final class ChipSelector implements ClientCallbacks, ClientFailureListene
     public Object selectedIds;
     public Object target;
     public boolean ready;
+    /** In the checkable-group role: the chips by id (the map target holds). */
+    public Object checkables;
 
     // Mode 4 holds checkable group state, mode 1 a screen state receiver registry.
     public ChipSelector(int i) {
@@ -64,6 +66,7 @@ public final class ChipSelector implements ClientCallbacks, ClientFailureListene
                 return;
             }
             this.target = new HashMap<>();
+            this.checkables = this.target;
             this.selectedIds = new HashSet<>();
             return;
         }
@@ -142,6 +145,11 @@ public final class ChipSelector implements ClientCallbacks, ClientFailureListene
         return add;
     }
 
+    /** checkChip, under the name the filter card uses to restore its saved chip. */
+    public final boolean select(CheckableItem chip) {
+        return checkChip(chip);
+    }
+
     public final int getCheckedId() {
         // -1 means either nothing is checked or multi-select is on, where no single id applies.
         return (!this.checkedOnly || ((Set) this.selectedIds).isEmpty()) ? -1 : ((Integer) ((Set) this.selectedIds).iterator().next()).intValue();
@@ -165,11 +173,7 @@ public final class ChipSelector implements ClientCallbacks, ClientFailureListene
         GroupCallback callback = (GroupCallback) this.lock;
         if (callback != null) {
             new HashSet<>((Set) this.selectedIds);
-            ChipGroup group = (ChipGroup) callback.owner;
-            CheckedStateListener listener = group.G;
-            if (listener != null) {
-                listener.onCheckedStateChanged(group, group.H.getCheckedIds(group));
-            }
+            // The chip group's checked-state listener (Material 1.7+) is not in Material 1.4.0.
         }
     }
 
