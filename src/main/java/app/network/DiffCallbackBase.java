@@ -1,12 +1,14 @@
 package app.network;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.List;
 
 /**
  * Position-based wrapper over two lists. A null list, or a null element at a position, makes both
  * checks return false, so subclasses never see null.
  */
-public abstract class DiffCallbackBase {
+public abstract class DiffCallbackBase extends DiffUtil.Callback {
     public final List oldItems;
     public final List newItems;
 
@@ -53,4 +55,25 @@ public abstract class DiffCallbackBase {
     }
 
     public abstract boolean isSameContent(Object oldItem, Object newItem);
+
+    /** A null list counts as empty. */
+    @Override
+    public final int getOldListSize() {
+        return oldItems != null ? oldItems.size() : 0;
+    }
+
+    @Override
+    public final int getNewListSize() {
+        return newItems != null ? newItems.size() : 0;
+    }
+
+    @Override
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        return isSameItemAt(oldItemPosition, newItemPosition);
+    }
+
+    @Override
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        return isSameContentAt(oldItemPosition, newItemPosition);
+    }
 }

@@ -8,6 +8,7 @@ import com.google.android.gms.internal.ads.eh1;
 
 import functions.FactoryFunction;
 import app.wallpaper.SearchWallpaperLambda;
+import kotlin.jvm.functions.Function0;
 
 public final class DoneActionListener implements TextView.OnEditorActionListener {
     public final FactoryFunction action;
@@ -19,6 +20,12 @@ public final class DoneActionListener implements TextView.OnEditorActionListener
     public DoneActionListener(SearchWallpaperLambda action) {
         this.imeActionId = EditorInfo.IME_ACTION_SEARCH;
         this.action = action;
+    }
+
+    /** The same, for a search written as a plain function. */
+    public DoneActionListener(Function0<?> action) {
+        this.imeActionId = EditorInfo.IME_ACTION_SEARCH;
+        this.action = action::invoke;
     }
 
     @Override

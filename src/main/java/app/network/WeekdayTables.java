@@ -41,6 +41,10 @@ public abstract class WeekdayTables {
         weekdayNames = weekdayNames2;
     }
 
+    /** dayPairs and weekdayNames under the names the schedule dialog reads. */
+    public static final Map table = dayPairs;
+    public static final HashMap dayNames = weekdayNames;
+
     /**
      * Values 10 and up use String.valueOf; smaller values, negatives included, go through sc1.d
      * with a "0" argument.
