@@ -43,6 +43,8 @@ import flow.CheckedCollector;
 
 import function.TwoArgFunction;
 
+import app.functions.Callback;
+
 import iterables.IterableSizes;
 
 import kotlinx.coroutines.internal.r_2;
@@ -73,7 +75,7 @@ import java.util.Map;
  * ColorTemperatureFragment for 1, HomeActivity for 2, PremiumPackFragment for 3,
  * LanguagesFragment2 for 4 and CheckedCollector otherwise.
  */
-public final class PurchaseHandler extends LambdaBase implements TwoArgFunction {
+public final class PurchaseHandler extends LambdaBase implements TwoArgFunction, Callback {
     public final Object target;
     public final int type;
 
