@@ -42,7 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import lazy.LazyValue;
+import core.LazyValue;
 
 import logging.Tags;
 
@@ -62,6 +62,8 @@ import playbilling.PurchaseRecord;
 import playbilling.PurchasesReceiver;
 import playbilling.PurchasesUpdatedListener;
 import playbilling.ServiceListener;
+
+import purchases.PurchasesUpdateHandler;
 
 import query.ProductDetailsListener;
 
@@ -84,6 +86,14 @@ public final class BillingViewModel extends ViewModel implements PurchasesUpdate
     public final r0_2 purchasesLiveData = new r0_2();
     public final r0_2 pendingPurchasesLiveData = new r0_2();
     public final r0_2 productDetailsLiveData = new r0_2();
+    /** The outcome of acknowledging or consuming a purchase, as HomeActivity observes it. */
+    public final r0_2 purchaseResult = pendingPurchasesLiveData;
+    /** Set by HomeActivity when a rewarded ad grants premium days. */
+    public final r0_2 isPremium = new r0_2();
+    public final r0_2 showPremiumDialog = new r0_2();
+    public final ArrayList totalProductDetailsList = new ArrayList();
+    /** Receives the purchases of a purchase flow. */
+    public final PurchasesUpdateHandler purchasesListener = this::onPurchaseFlowResult;
 
     public final BillingStateCallback stateListener;
     public final String tag = Tags.tagOf(this);
@@ -168,6 +178,31 @@ public final class BillingViewModel extends ViewModel implements PurchasesUpdate
             } else {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
+        }
+    }
+
+    /** Connects if needed, then queries the owned purchases. */
+    public final void connect() {
+        queryAllPurchases();
+    }
+
+    public final void refresh() {
+        queryAllPurchases();
+    }
+
+    public final void disconnect() {
+        endConnection();
+    }
+
+    /**
+     * A completed purchase flow is handled like queried purchases of the current product type; a
+     * failed or cancelled one leaves nothing pending.
+     */
+    public final void onPurchaseFlowResult(BillingResult billingResult, List purchases) {
+        if (billingResult.responseCode == 0 && purchases != null) {
+            new TaskAdapter(this, currentSku).onQueryPurchasesResponse(billingResult, purchases);
+        } else {
+            pendingPurchasesLiveData.h(false);
         }
     }
 

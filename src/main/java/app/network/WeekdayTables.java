@@ -4,8 +4,8 @@ import com.google.android.gms.internal.ads.eh1;
 import com.google.android.gms.internal.ads.sc1;
 
 import app.collections.MapUtils;
-import app.lang.LazyValue;
-import app.lang.TempDrawablePair;
+import core.LazyValue;
+import core.TempDrawablePair;
 import app.wallpaper.WallpaperSupplier;
 
 import java.util.HashMap;
@@ -40,6 +40,10 @@ public abstract class WeekdayTables {
         }
         weekdayNames = weekdayNames2;
     }
+
+    /** dayPairs and weekdayNames under the names the schedule dialog reads. */
+    public static final Map table = dayPairs;
+    public static final HashMap dayNames = weekdayNames;
 
     /**
      * Values 10 and up use String.valueOf; smaller values, negatives included, go through sc1.d

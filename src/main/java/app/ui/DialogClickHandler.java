@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import util.CoroutineLaunchers;
 import views.ViewFinder;
 import prefs.AppPrefs;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.schedule.ClearSchedulesOnIoSafe;
 import app.schedule.ScheduleRepository;
 import toast.Toasts;

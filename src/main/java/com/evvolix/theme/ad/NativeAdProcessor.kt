@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.lifecycle.h0_2
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.l_2
 
 import com.bumptech.glide.e_2
@@ -56,7 +56,7 @@ import logging.LogConfig
 
 open class NativeAdProcessor(
     @JvmField val context: Context,
-    lifecycle: j0_2,
+    lifecycle: Lifecycle,
     @JvmField val adSource: String,
     @JvmField val listener: ActionFunction?
 ) : e_2(), l_2 {
@@ -64,7 +64,7 @@ open class NativeAdProcessor(
     @JvmField var layoutResId: Int? = null
     @JvmField var adLoader: AdLoaderHandle? = null
     @JvmField var nativeAd: NativeAdContent? = null
-    @JvmField var isLandscape = false
+    @JvmField var landscape = false
     @JvmField var isActive = false
 
     @JvmField var pendingCount = 0
@@ -73,7 +73,7 @@ open class NativeAdProcessor(
     @JvmField val adListener = AdAnalyticsListener(this, 1)
 
     init {
-        lifecycle.a(this)
+        lifecycle.addObserver(this)
     }
 
     fun requestAd() {
@@ -111,7 +111,7 @@ open class NativeAdProcessor(
 
             val appContext = b_2.b()
             // The orientation is recorded when the request is made, not when the ad is rendered.
-            isLandscape = appContext.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+            landscape = appContext.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
             val builder = AdLoaderBuilder(context, "ca-app-pub-0000000000000000/0000000000")
             val client = builder.client
 
@@ -265,7 +265,7 @@ open class NativeAdProcessor(
                     null
                 }
                 if (text != null && text.isNotEmpty()) {
-                    cta.text = text
+                    cta?.text = text
                     adView.callToActionView = cta
                 }
                 // An extra "ca" equal to "1" makes the whole ad layout the click target, replacing
