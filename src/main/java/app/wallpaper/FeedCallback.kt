@@ -65,7 +65,7 @@ class FeedCallback(val index: Int, val owner: HomeFragment) : (Any?) -> Unit {
     fun onItemsChanged(list: List<*>) {
         when (index) {
             2 -> {
-                owner.binding.recyclerView.swipeRefresh?.setRefreshing(false)
+                owner.binding.recyclerView.swipeRefreshLayout?.setRefreshing(false)
                 // An empty result only stops the refresh spinner; the shown items stay unchanged.
                 if (list.isNotEmpty()) {
                     val arrayList = ArrayList<Any?>()
@@ -92,7 +92,7 @@ class FeedCallback(val index: Int, val owner: HomeFragment) : (Any?) -> Unit {
                         owner.adapter.items = arrayList
                         ListDiff.calculateDiff(ItemDiffCallback(currentUi, arrayList, 2), false)
                             .dispatchUpdatesTo(owner.adapter)
-                        owner.binding.recyclerView.onItemsRefreshed()
+                        owner.binding.recyclerView.removeFooter()
                         if (owner.viewModel.refreshRequested) {
                             owner.binding.recyclerView.scrollToPosition(0)
                         }
@@ -107,9 +107,9 @@ class FeedCallback(val index: Int, val owner: HomeFragment) : (Any?) -> Unit {
         when (index) {
             3 -> {
                 if (loading) {
-                    owner.binding.recyclerView.swipeRefresh?.setRefreshing(true)
+                    owner.binding.recyclerView.swipeRefreshLayout?.setRefreshing(true)
                 } else {
-                    owner.binding.recyclerView.swipeRefresh?.setRefreshing(false)
+                    owner.binding.recyclerView.swipeRefreshLayout?.setRefreshing(false)
                 }
             }
             else -> {
