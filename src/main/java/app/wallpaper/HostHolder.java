@@ -4,7 +4,7 @@ import app.ui.decoration.HostCallback;
 import ui.ThemeListActionListener;
 
 /**
- * Holds the web view fragment for callers of HostCallback. It only stores the reference.
+ * Holds the web view fragment for callers of HostCallback, which load its pages.
  */
 public final class HostHolder implements HostCallback {
     public final WallpaperWebViewFragment host;
