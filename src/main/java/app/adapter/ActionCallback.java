@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback on FilterCardAdapter. Kind 0 takes a Number and runs animator; any other kind takes a
  * View and runs autoSlideAnimator.
  */
-public final class ActionCallback extends Lambda implements Function1 {
+public final class ActionCallback extends Lambda implements functions.ActionFunction {
     public final int kind;
     public final FilterCardAdapter owner;
 

@@ -16,7 +16,7 @@ import app.sequence.FilteringSequence;
 import app.sequence.MappingSequence;
 import app.sequence.SequenceUtils;
 import app.theme.tasks.FilterModelProvider;
-import app.ui.SelectValueDialog;
+import app.ui.LanguagesFragment2;
 import binaryclass.DeserializedDescriptorResolver;
 import binaryclass.KotlinBinaryClass;
 import binaryclass.KotlinClassResult;
@@ -64,7 +64,6 @@ import lazyjava.NotFoundResult;
 import lazyjava.ScopeLambda;
 import lazyjava.SyntheticResult;
 import listutil.ListUtils;
-import lookup.ViewFinder;
 import adapter.MoreAdapter;
 import names.ClassId;
 import names.FqName;
@@ -80,7 +79,7 @@ import runtime.UnitResult;
 import runtimefinder.ReflectClassFinder;
 import runtimefinder.ReflectKotlinClass;
 import runtimefinder.ReflectKotlinClassFinder;
-import selector.SpanSelector;
+import it.skrape.selects.CssSelector;
 import storage.LockBasedStorageManager;
 import storage.LockedLazyValue;
 import storage.NotNullLazyValue;
@@ -147,7 +146,7 @@ public final class ActionDispatcher
     default: 
       {
         ((TemplateColorAdapter)owner).listener.invoke(position);
-        ColorGridHolder holder = (ColorGridHolder)argument;
+        ColorItemHolder holder = (ColorItemHolder)argument;
         List items = holder.itemAdapter.items;
         // index of the currently selected color, -1 if none
         if (items != null)
@@ -186,10 +185,10 @@ public final class ActionDispatcher
           if (current != null)
           {
             FilteringSequence filtered = SequenceUtils.filter(CollectionUtils.asSequence((Iterable)current), androidx.lifecycle.d1_2.J);
-            IndexSelectMapper mapper = new IndexSelectMapper(position, 1);
+            TemplateColorSelectAction mapper = new TemplateColorSelectAction(position, 1);
             // The mapping sequence is lazy. Building the list forces the mapper to run on every
             // filtered item; the list itself is discarded.
-            ListUtils.materialize(SequenceUtils.toList(new MappingSequence(filtered, mapper)));
+            ListUtils.materialize(SequenceUtils.toList(new sequences.TransformSequence(filtered, mapper)));
             Boolean payload = Boolean.TRUE;
             // Both the old and new positions are notified with the same TRUE payload.
             adapter.e(selectedIndex, payload);
@@ -214,7 +213,7 @@ public final class ActionDispatcher
         if (context instanceof FragmentActivity)
         {
           DispatchingHandler handler = new DispatchingHandler(3, (FilterViewHolder)argument);
-          SelectValueDialog dialog = new SelectValueDialog(handler);
+          LanguagesFragment2 dialog = new LanguagesFragment2(handler::invoke);
           Bundle bundle = new Bundle();
           // key_title tells the dialog which string resource to use as its title.
           bundle.putInt("key_title", R.string.screen_dim);
@@ -237,8 +236,8 @@ public final class ActionDispatcher
         Context context = (Context)owner;
         if (context instanceof FragmentActivity)
         {
-          FilterCardAction action = new FilterCardAction((FilterCardHolder)argument, 1);
-          SelectValueDialog dialog = new SelectValueDialog(action);
+          FilterValueCallback action = new FilterValueCallback((FilterCardHolder)argument, 1);
+          LanguagesFragment2 dialog = new LanguagesFragment2(action::invoke);
           Bundle bundle = new Bundle();
           bundle.putInt("key_title", R.string.filter_intensity);
           dialog.T(bundle);
@@ -328,11 +327,11 @@ public final class ActionDispatcher
       
     case 10: 
       {
-        SpanSelector selector = (SpanSelector)paramObject;
+        CssSelector selector = (CssSelector)paramObject;
         eh1.k(selector, "$this$span");
         // The class name is set first, so select("") only matches spans with that class.
-        selector.className = "Button_text__mn5Ou";
-        Iterable texts = (Iterable)(List)androidx.lifecycle.d1_2.S.invoke(selector.select(""));
+        selector.setWithClass("Button_text__mn5Ou");
+        Iterable texts = (Iterable)(List)androidx.lifecycle.d1_2.S.invoke(selector.findAll(""));
         ArrayList kept = new ArrayList<>();
         for (Object element : texts)
         {
@@ -524,7 +523,7 @@ public final class ActionDispatcher
         // go further.
         if ((binaryClassId == null) || (!binaryClassId.isNestedClass() && !binaryClassId.local))
         {
-          ViewFinder lookupResult = NotFoundResult.INSTANCE;
+          Object lookupResult = NotFoundResult.INSTANCE;
           if (binaryClass != null)
           {
             ReflectKotlinClass reflectClass = (ReflectKotlinClass)binaryClass;

@@ -23,7 +23,7 @@ import binding.ItemBinding;
 import databinding.BannerAdBinding;
 import databinding.NativeAdBinding;
 import app.wallpaper2.AppLog;
-import recycler.FullSpanParams;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import views.ViewFinder;
 
 /**
@@ -129,8 +129,8 @@ public final class AdItemDelegate extends AbstractItemDelegate implements Compon
       default:
         ViewGroup.LayoutParams layoutParams = holder.A.getLayoutParams();
 
-        if (layoutParams instanceof FullSpanParams) {
-          ((FullSpanParams) layoutParams).fullSpan = true;
+        if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+          ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
         }
 
         NativeAdProcessor nativeProcessor = (NativeAdProcessor) processor;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.theme.tasks.FilterModelProvider;
-import app.ui.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import com.evvolix.theme.R;
 import com.evvolix.theme.bean.CommonAddCardItem;
 import com.google.android.gms.internal.ads.eh1;
@@ -30,14 +30,14 @@ public final class AddCardAdapter
   public final ActionFunction editCallback;
   public final ActionFunction moreCallback;
   
-  public AddCardAdapter(ActionCallback cardItemInvoke, ActionCallback editInvoke, ActionCallback moreInvoke)
+  public AddCardAdapter(Function1 cardItemInvoke, Function1 editInvoke, Function1 moreInvoke)
   {
     eh1.k(cardItemInvoke, "cardItemInvoke");
     eh1.k(editInvoke, "editInvoke");
     eh1.k(moreInvoke, "moreInvoke");
-    cardItemCallback = cardItemInvoke;
-    editCallback = editInvoke;
-    moreCallback = moreInvoke;
+    cardItemCallback = cardItemInvoke::invoke;
+    editCallback = editInvoke::invoke;
+    moreCallback = moreInvoke::invoke;
   }
   
   @Override

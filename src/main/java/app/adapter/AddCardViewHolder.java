@@ -33,6 +33,11 @@ public final class AddCardViewHolder extends RecyclerView.ViewHolder implements 
         this.binding = addCardBinding;
     }
 
+    /** Shows the cards for the current item and filter model. */
+    public final void updateState() {
+        refreshFilters();
+    }
+
     @Override
     public final void refreshFilters() {
         CommonAddCardItem commonAddCardItem = this.item;

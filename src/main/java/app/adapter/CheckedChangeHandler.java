@@ -17,7 +17,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
     @Override public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (kind) {
             case 0: { // SwitchItemViewHolder
-                SwitchItemViewHolder self = (SwitchItemViewHolder) target;
+                SwitchSettingHolder self = (SwitchSettingHolder) target;
                 ActionsSwitchItemBean item = (ActionsSwitchItemBean) this.item;
                 eh1.k(self, "this$0");
                 eh1.k(item, "$item");

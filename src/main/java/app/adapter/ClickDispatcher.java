@@ -35,7 +35,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (FilterItemViewHolder) data;
                 eh1.k(delegate, "this$0");
                 eh1.k(holder, "this$1");
-                Integer position = holder.e();
+                Integer position = holder.getAdapterPosition();
                 delegate.callback.invoke(position);
                 return;
             }
@@ -52,7 +52,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 ItemDelegate delegate = (ItemDelegate) owner;
                 ScheduleInfo item = (ScheduleInfo) data;
-                int viewType = ScheduleViewHolder.viewType;
+                int viewType = ColorSwatchViewHolder.VIEW_TYPE;
                 eh1.k(delegate, "this$0");
                 eh1.k(item, "$item");
                 delegate.callback.invoke(item);
@@ -74,19 +74,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int viewType = TemplateColorViewHolder.viewType;
                 eh1.k(delegate, "this$0");
                 eh1.k(holder, "this$1");
-                Integer position = holder.e();
+                Integer position = holder.getAdapterPosition();
                 delegate.callback.invoke(position);
                 return;
             }
             case 5: {
                 ScheduleEditDialog dialog = (ScheduleEditDialog) owner;
-                com.google.android.material.timepicker.j_2 picker = (com.google.android.material.timepicker.j_2) data;
-                IntentLauncher defaultStyle = ScheduleEditDialog.DEFAULT_STYLE;
+                com.google.android.material.timepicker.MaterialTimePicker picker = (com.google.android.material.timepicker.MaterialTimePicker) data;
                 eh1.k(dialog, "this$0");
                 eh1.k(picker, "$picker");
                 // The first picker value is wrapped modulo 24, so 24 becomes 0. The pair is stored
                 // on the dialog before it is shown.
-                dialog.showTime(dialog.selectedTime = new TempDrawablePair(picker.g1.D % 24, picker.g1.E));
+                dialog.showTime(dialog.selectedTime = new TempDrawablePair(picker.getHour() % 24, picker.getMinute()));
                 return;
             }
             // Any other type wraps a listener: the listener runs first, then the click is

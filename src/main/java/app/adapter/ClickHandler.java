@@ -30,7 +30,7 @@ public final class ClickHandler implements View.OnClickListener {
     @Override public final void onClick(View it) {
         switch (kind) {
             case 0: { // SwitchItemViewHolder
-                SwitchItemViewHolder self = (SwitchItemViewHolder) target;
+                SwitchSettingHolder self = (SwitchSettingHolder) target;
                 eh1.k(self, "this$0");
                 boolean c = self.checked;
                 // The flag is flipped before the switch is updated, so the holder and the widget
@@ -78,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 5: { // EditFilterListActivity
                 EditFilterListActivity self = (EditFilterListActivity) target;
-                com.bumptech.glide.manager.b_2 companion = EditFilterListActivity.Companion;
+                Object companion = EditFilterListActivity.Companion;
                 eh1.k(self, "this$0");
                 self.finish();
                 break;
@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 7: { // SettingsActivity
                 SettingsActivity self = (SettingsActivity) target;
-                com.bumptech.glide.manager.b_2 companion = SettingsActivity.Companion;
+                Object companion = SettingsActivity.Companion;
                 eh1.k(self, "this$0");
                 self.finish();
                 break;
@@ -105,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 9: { // WallpaperDownloadFragment
                 WallpaperDownloadFragment self = (WallpaperDownloadFragment) target;
-                com.bumptech.glide.manager.b_2 companion = WallpaperDownloadFragment.Companion;
+                Object companion = WallpaperDownloadFragment.Companion;
                 eh1.k(self, "this$0");
                 // The back press is forwarded only when self.i() returns non-null. Otherwise the
                 // click has no effect.

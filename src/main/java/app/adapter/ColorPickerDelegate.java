@@ -20,7 +20,7 @@ import com.evvolix.theme.bean.AddFilterBean;
 import com.evvolix.theme.bean.TemplateColor;
 import com.google.android.gms.internal.ads.eh1;
 
-import kotlin.jvm.functions.Function1;
+import functions.ActionFunction;
 
 /**
  * Delegate for the pick-colour filter row: a camera button, an image button and a seven-column
@@ -28,10 +28,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ColorPickerDelegate extends BaseItemDelegate {
     public final LifecycleOwner lifecycleOwner;
-    public final Function1 onCameraClick;
-    public final Function1 onImageClick;
+    public final ActionFunction onCameraClick;
+    public final ActionFunction onImageClick;
 
-    public ColorPickerDelegate(androidx.fragment.app.i1_2 lifecycleOwner, ActionLambda onCameraClick, ActionLambda onImageClick) {
+    public ColorPickerDelegate(androidx.fragment.app.i1_2 lifecycleOwner, ActionFunction onCameraClick, ActionFunction onImageClick) {
         this.lifecycleOwner = lifecycleOwner;
         this.onCameraClick = onCameraClick;
         this.onImageClick = onImageClick;
@@ -72,17 +72,17 @@ public final class ColorPickerDelegate extends BaseItemDelegate {
         ColorPickerDelegate colorPickerDelegate = templateColorViewHolder.parentAdapter;
         // Both listeners are built from the delegate rather than the holder, so every row reaches
         // the same onCameraClick and onImageClick.
-        AppPrefs.setClickAction(appCompatTextView, new ClickListener(colorPickerDelegate));
-        AppPrefs.setClickAction((AppCompatTextView) binding.btnImage, new BrightnessRunnable(colorPickerDelegate));
+        AppPrefs.setClickAction(appCompatTextView, new OneClickAction(colorPickerDelegate));
+        AppPrefs.setClickAction((AppCompatTextView) binding.btnImage, new TwoClickAction(colorPickerDelegate));
         binding.root.getContext();
         // Seven columns; the spacing object gets the same count and this manager's span lookup, so
         // keep the two numbers in step.
-        GridLayoutManager layoutManager = new GridLayoutManager(7);
+        GridLayoutManager layoutManager = new GridLayoutManager(binding.root.getContext(), 7);
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         GridLayoutManager.SpanSizeLookup spanSizeLookup = layoutManager.getSpanSizeLookup();
         eh1.j(spanSizeLookup, "layoutManager.spanSizeLookup");
-        recyclerView.g(new GridSpacingDecoration(7, spanSizeLookup));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(7, spanSizeLookup));
         MoreAdapter moreAdapter = templateColorViewHolder.itemAdapter;
         recyclerView.setAdapter(moreAdapter);
         TemplateIndexSelectAction templateIndexSelectAction = new TemplateIndexSelectAction(colorPickerDelegate, templateColorViewHolder);

@@ -87,12 +87,12 @@ public class ColorTempAdapter extends AbstractItemDelegate {
         binding.valueText.setText(string);
         // A new SliderCallback is built on every bind, capturing this binding, this adapter and
         // the current item.
-        slider.a(new SliderCallback(binding, this, filterModelTypeBean2, 0));
+        slider.addOnChangeListener(new SliderCallback(binding, this, filterModelTypeBean2, 0));
         binding.cardView.setOnClickListener(new ColorTempClickListener(this, binding, context, sections, filterModelTypeBean2));
     }
 
     @Override
-    public final void onViewDetached(RecyclerView.ViewHolder viewHolder) {
-        ((ItemColorTemperatureBinding) ((BindingHolder) viewHolder).binding).slider.L.clear();
+    public final void onViewDetached(androidx.recyclerview.widget.c_2 viewHolder) {
+        ((ItemColorTemperatureBinding) ((BindingHolder) viewHolder).binding).slider.clearOnChangeListeners();
     }
 }

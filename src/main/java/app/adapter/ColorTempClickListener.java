@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.evvolix.theme.bean.FilterModelTypeBean;
 import com.google.android.gms.internal.ads.eh1;
 
-import companions.FragmentCompanion;
+import app.launch.IntentLauncher;
 import core.TempDrawablePair;
 import databinding.ItemColorTemperatureBinding;
 import app.ui.ColorTemperatureFragment;
@@ -45,7 +45,7 @@ public final class ColorTempClickListener implements View.OnClickListener {
             fragmentActivity = context instanceof FragmentActivity ? (FragmentActivity) context : null;
         }
         if (fragmentActivity != null) {
-            FragmentCompanion companion = ColorTemperatureFragment.Companion;
+            IntentLauncher companion = ColorTemperatureFragment.Companion;
             // The picker's result goes through kind 0 of ColorTempUpdateAction, which updates the
             // label, slider, item and adapter callback.
             ColorTempUpdateAction colorTempUpdateAction = new ColorTempUpdateAction(itemColorTemperatureBinding, context, colorTempAdapter, filterModelTypeBean, 0);

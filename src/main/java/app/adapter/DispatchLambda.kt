@@ -9,7 +9,7 @@ import app.context.ExecutionContext
 import databinding.FilterListBinding
 import app.filter.ui.EditFilterListFragment
 import app.function.ActionFunction
-import app.json.JsonParser
+import json.JsonParser
 import app.lambda.IntHolder
 import app.lambda.LambdaBase
 import prefs.AppPrefs
@@ -113,8 +113,8 @@ class DispatchLambda(
                             ) {
                                 newFilterList[newTemp].selected = false
                                 newFilterList[p0_on_tm].selected = true
-                                it.adapter.notifyItemChanged(newTemp)
-                                it.adapter.notifyItemChanged(p0_on_tm)
+                                it.getAdapter().notifyItemChanged(newTemp)
+                                it.getAdapter().notifyItemChanged(p0_on_tm)
                                 it.selectedItem = newFilterList[p0_on_tm]
                             }
                             // This is stored even when the move was skipped, and is read back by

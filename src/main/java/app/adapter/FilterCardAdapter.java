@@ -25,6 +25,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.slider.Slider;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -59,6 +60,8 @@ public final class FilterCardAdapter extends BaseItemDelegate {
     public final ActionFunction onFilterReset;
     public final FactoryFunction animator;
     public final FactoryFunction autoSlideAnimator;
+    /** Told when the selected filter changes: the same callback as animator. */
+    public final FactoryFunction onChanged;
     
     public FilterCardAdapter(androidx.fragment.app.i1_2 fragment, FilterActionCallback onFilterSelected, FilterActionCallback onFilterReset, FilterAnimationCallback animator, FilterAnimationCallback autoSlideAnimator) {
         lifecycleOwner = fragment;
@@ -66,6 +69,7 @@ public final class FilterCardAdapter extends BaseItemDelegate {
         this.onFilterReset = onFilterReset;
         this.animator = animator;
         this.autoSlideAnimator = autoSlideAnimator;
+        this.onChanged = animator;
     }
     
     @Override
@@ -82,8 +86,8 @@ public final class FilterCardAdapter extends BaseItemDelegate {
         // alike.
         int spanCount = (screenWidth - com.bumptech.glide.manager.b_2.b().getResources().getDimensionPixelSize(R.dimen.dp32))
                 / com.bumptech.glide.manager.b_2.b().getResources().getDimensionPixelSize(R.dimen.dp80);
-        cardHolder.layoutManager = new GridLayoutManager(spanCount, 0);
-        cardHolder.layoutManager.k0 = new ColorSpanSizeLookup(cardHolder, spanCount, 0);
+        cardHolder.layoutManager = new GridLayoutManager(context, spanCount);
+        cardHolder.layoutManager.setSpanSizeLookup(new ColorSpanSizeLookup(cardHolder, spanCount, 0));
         // The order of this list maps stored key_filter_model values 0 to 3 onto chips.
         List chipIds = ListUtils.listOf(new Integer[]{binding.chipRecommend.getId(), binding.chipClassic.getId(), binding.chipCustom.getId(), binding.chipBedtime.getId()});
         SharedPreferences preferences = AppPrefs.sharedPreferences;
@@ -97,16 +101,13 @@ public final class FilterCardAdapter extends BaseItemDelegate {
         ChipGroup chipGroup = binding.chipGroup;
         if (validModel) {
             int chipId = ((Number) chipIds.get(filterModel)).intValue();
-            ChipSelector selector = chipGroup.checkableGroup;
-            CheckableView checkable = (CheckableView) ((Map) selector.checkables).get(chipId);
             // Listeners are told only when the selection actually changed.
-            if (checkable != null && selector.select(checkable)) {
-                selector.notifyCheckedChanged();
-            }
+            chipGroup.check(chipId);
         }
         // The change listener is set after the saved chip is restored, so the restore does not
         // trigger it.
-        chipGroup.setOnCheckedStateChangeListener(new TaskAdapter(2, chipIds, cardHolder));
+        TaskAdapter chipListener = new TaskAdapter(2, chipIds, cardHolder);
+        chipGroup.setOnCheckedChangeListener((group, checkedId) -> chipListener.onCheckedChanged(group, new ArrayList(ListUtils.listOf(checkedId))));
         // Undone in onViewDetached.
         context.registerComponentCallbacks(cardHolder);
         GridLayoutManager manager = cardHolder.layoutManager;
@@ -120,7 +121,7 @@ public final class FilterCardAdapter extends BaseItemDelegate {
         recyclerView.setAdapter(itemAdapter);
         FilterCardAdapter owner = cardHolder.adapter;
         itemAdapter.register(FilterItem.class, new ItemDelegate(2, new ActionDispatcher(2, cardHolder, owner)));
-        itemAdapter.register(FilterModelTypeBean.class, new FilterModelTypeDelegate(null, new FilterCardCallback(owner, 0)));
+        itemAdapter.register(FilterModelTypeBean.class, new ColorTempAdapter(null, new ActionCallback(owner, 0)));
         FilterModelTypeBean selectedModel = FilterModelProvider.getSelectedModel();
         List items;
         if (selectedModel.isPrecisely()) {
@@ -142,14 +143,14 @@ public final class FilterCardAdapter extends BaseItemDelegate {
             
             FilterSliderListener sliderListener = new FilterSliderListener(owner);
             Slider slider = binding.slider;
-            slider.M.add(sliderListener);
+            slider.addOnSliderTouchListener(sliderListener);
             float brightness = ColorFilterManager.getBrightnessProgress();
             // Brightness is read as a fraction and shown as a whole percent, truncated. For
             // example, 0.456 displays as 45.
             String percent = context.getString(R.string.percent, Integer.valueOf((int) (100 * brightness)));
             binding.tvValue.setText(percent);
             slider.setValue(brightness);
-            slider.a(new SliderCallback(owner, cardHolder, context, 2));
+            slider.addOnChangeListener(new SliderCallback(owner, cardHolder, context, 2));
             // Auto slide happens once: the flag is stored and cleared on the item before the
             // animation starts.
             if (item.getAutoSlide()) {

@@ -77,7 +77,7 @@ public final class FilterCardHolder extends RecyclerView.ViewHolder implements C
             // The position is still checked against the list, because the stored select value may
             // lie outside it.
             if (items != null && ListUtils.indices((Collection) items).contains(position)) {
-                binding.recyclerViewSelector.e0(position);
+                binding.recyclerViewSelector.scrollToPosition(position);
             }
         }
         adapter.animator.invoke();
@@ -99,14 +99,14 @@ public final class FilterCardHolder extends RecyclerView.ViewHolder implements C
             eh1.g0("layoutManager");
             throw null;
         }
-        manager.y1(columns);
+        manager.setSpanCount(columns);
         GridLayoutManager spanManager = layoutManager;
         if (spanManager == null) {
             eh1.g0("layoutManager");
             throw null;
         }
         // Rebuilt with the new column count so span sizes follow it.
-        spanManager.k0 = new ColorSpanSizeLookup(this, columns, 1);
+        spanManager.setSpanSizeLookup(new ColorSpanSizeLookup(this, columns, 1));
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class FilterCardHolder extends RecyclerView.ViewHolder implements C
             View addFilter = binding.llAddFilter;
             eh1.j(addFilter, "binding.llAddFilter");
             addFilter.setVisibility(0);
-            AppPrefs.bindClick(addFilter, new FilterCardCallback(adapter, 1));
+            AppPrefs.bindClick(addFilter, new ActionCallback(adapter, 1));
             return true;
         }
         View recyclerView = binding.recyclerViewSelector;

@@ -37,6 +37,8 @@ import java.util.List;
 public final class FilterListDelegate extends BaseItemDelegate {
     public final int kind;
     public final Object host;
+    /** The row events of the filter grid (kind 0): the host as a two-argument function. */
+    public functions.ActionFunction2 selectionListener;
 
     public FilterListDelegate(PremiumDialog premiumDialog) {
         this.kind = 1;
@@ -118,7 +120,7 @@ public final class FilterListDelegate extends BaseItemDelegate {
                 eh1.k(iconTextItem, "item");
                 PremiumDialogItemBinding d02 = premiumViewHolder.binding;
                 AppCompatImageView appCompatImageView2 = d02.ivDrawable;
-                FilterListDelegate filterListDelegate = premiumViewHolder.owner;
+                FilterListDelegate filterListDelegate = premiumViewHolder.delegate;
                 // Resources and theme both come from the dialog's context, so the icon resolves
                 // against the dialog's theme.
                 Resources resources = ((PremiumDialog) filterListDelegate.host).getContext().getResources();
@@ -160,5 +162,6 @@ public final class FilterListDelegate extends BaseItemDelegate {
     public FilterListDelegate(ItemClickListener itemClickListener) {
         this.kind = 0;
         this.host = itemClickListener;
+        this.selectionListener = itemClickListener::h;
     }
 }

@@ -16,11 +16,14 @@ public final class FilterViewHolder
   public final ItemDimScheduleBinding binding;
   
   public final ItemDelegate parentAdapter;
+
+  public final ItemDelegate adapter;
   
   public FilterViewHolder(ItemDelegate paramItemDelegate, ItemDimScheduleBinding paramBinding)
   {
     super(paramBinding.root);
     parentAdapter = paramItemDelegate;
+    adapter = paramItemDelegate;
     binding = paramBinding;
   }
 }

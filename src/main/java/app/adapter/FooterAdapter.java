@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evvolix.theme.R;
 import com.evvolix.theme.bean.Footer;
 
-import h1.q1_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 /**
  * Footer row for a feed. It shows either a loading state or an end-of-list message.
@@ -49,8 +49,8 @@ public final class FooterAdapter extends d4.c_2 {
         ViewGroup.LayoutParams layoutParams = holder2.A.getLayoutParams();
         // The F flag is set only when the item's layout params are q1_2. Other layout params are
         // left unchanged.
-        if (layoutParams instanceof q1_2) {
-            ((q1_2) layoutParams).F = true;
+        if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import recycler.OffsetDecoration;
@@ -20,13 +21,13 @@ public final class GridSpacingDecoration extends OffsetDecoration {
   /**
    * Asked for the span size of each position when columns are computed.
    */
-  public final SpanLookup spanLookup;
+  public final GridLayoutManager.SpanSizeLookup spanLookup;
 
   public final int spanCount;
   public final int sideSpacing;
   public final int verticalSpacing;
 
-  public GridSpacingDecoration(int spanCount, SpanLookup spanLookup) {
+  public GridSpacingDecoration(int spanCount, GridLayoutManager.SpanSizeLookup spanLookup) {
     this.spanCount = spanCount;
     this.spanLookup = spanLookup;
     // Offsets go straight into outRect as pixels: 10 above (and below for one column), 16 at the
@@ -52,7 +53,7 @@ public final class GridSpacingDecoration extends OffsetDecoration {
       return;
     }
 
-    int position = RecyclerView.I(view);
+    int position = parent.getChildAdapterPosition(view);
     // Items per row for this item's span size. For example, spanCount 4 with span size 2 gives 2,
     // and position 5 gives column 5 % 2 = 1, the last column: left 8, right 16. A span size of 0
     // would divide by zero.

@@ -119,8 +119,8 @@ public final class ItemDelegate extends BaseItemDelegate {
                 String percent = context.getString(R.string.percent,
                         Integer.valueOf((int) (ColorFilterManager.getDimProgress() * 100)));
                 dimBinding.tvDetail.setText(percent);
-                slider.a(new SliderListener(dimHolder.adapter, dimHolder, context, 1));
-                ViewExtensions.onClick((CardView) dimBinding.container, new ContextClickAction(0, context, dimHolder));
+                slider.addOnChangeListener(new SliderCallback(dimHolder.adapter, dimHolder, context, 1));
+                ViewExtensions.onClick((CardView) dimBinding.container, new ActionDispatcher(0, context, dimHolder));
                 break;
             }
             case 2:

@@ -9,11 +9,13 @@ import databinding.ItemActionsLayoutBinding;
  */
 public final class ItemHolder extends RecyclerView.ViewHolder {
     public final ItemDelegate parent;
+    public final ItemDelegate adapter;
     public final ItemActionsLayoutBinding binding;
     
     public ItemHolder(ItemDelegate parent, ItemActionsLayoutBinding binding) {
         super(binding.root);
         this.parent = parent;
+        this.adapter = parent;
         this.binding = binding;
     }
 }

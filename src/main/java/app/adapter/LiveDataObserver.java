@@ -51,7 +51,7 @@ public final class LiveDataObserver implements Observer {
                 return;
             }
             case 2: {
-                int viewType = ItemViewHolder.VIEW_TYPE;
+                int viewType = ColorItemHolder.VIEW_TYPE_COLOR;
                 eh1.k(callback, "$tmp0");
                 callback.invoke(obj);
                 return;

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import action.ActionFunction
-import app.tasks.ThemeStore
+import androidx.core.content.res.ResourcesCompat
 import app.ui.base.PurchaseHandler
 import binding.BaseBinding
 import callback.ActionSource
@@ -113,7 +113,7 @@ class MultiTypeDelegate : AbstractItemDelegate {
 			0 -> {
 				val entity = item as WallpaperCommonResource
 				val binding = holder.binding as ImageItemBinding
-				val imageUrl = entity.showUrl
+				val imageUrl = entity.getShowUrl()
 
 				val context = com.bumptech.glide.manager.b_2.b()
 				// An Activity context is measured through computeMetrics; any other context uses
@@ -146,7 +146,7 @@ class MultiTypeDelegate : AbstractItemDelegate {
 				val entity = item as RemoveData
 				val binding = holder.binding as RemoveAdBinding
 				val context = binding.root.resources
-				binding.icon.setImageDrawable(ThemeStore.get(context, entity.drawable, null))
+				binding.icon.setImageDrawable(ResourcesCompat.getDrawable(context, entity.drawable, null))
 				binding.title.text = entity.title
 				binding.desc.text = entity.desc
 				binding.purchase.setText(entity.actionText)

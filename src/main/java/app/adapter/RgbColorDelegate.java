@@ -75,9 +75,9 @@ public final class RgbColorDelegate extends BaseItemDelegate {
         // The holder is passed to all three sliders. Its callback reads all three values, so it
         // does not matter which slider fires.
         ColorRgbBinding binding = rgbColorViewHolder.binding;
-        ((Slider) binding.redSlider).a(rgbColorViewHolder);
-        ((Slider) binding.greenSlider).a(rgbColorViewHolder);
-        ((Slider) binding.blueSlider).a(rgbColorViewHolder);
+        ((Slider) binding.redSlider).addOnChangeListener(rgbColorViewHolder);
+        ((Slider) binding.greenSlider).addOnChangeListener(rgbColorViewHolder);
+        ((Slider) binding.blueSlider).addOnChangeListener(rgbColorViewHolder);
         // Reports the colour once on bind, so the current slider state is sent before any slider
         // moves.
         rgbColorViewHolder.updateColor();

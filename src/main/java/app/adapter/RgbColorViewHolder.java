@@ -41,7 +41,7 @@ public final class RgbColorViewHolder extends RecyclerView.ViewHolder implements
         // Below API 26, values in 0..1 are scaled to 0..255 with full alpha. The cast truncates,
         // so 0.5 gives (int) 127.5 = 127.
         if (Build.VERSION.SDK_INT >= 26) {
-            i = o0.p0_2.b(value, value2, value3);
+            i = Color.rgb(value, value2, value3);
         } else {
             i = Color.argb(255, (int) (value * 255.0f), (int) (value2 * 255.0f), (int) (value3 * 255.0f));
         }

@@ -13,7 +13,7 @@ import prefs.AppPrefs;
 import worker.DispatchingHandler;
 
 public final class SelectableItemViewHolder
-  extends RecyclerView.ViewHolder
+  extends androidx.recyclerview.widget.c_2
 {
   public static final int DEFAULT_VIEW_TYPE = 0;
 

@@ -59,7 +59,7 @@ public final class SettingsItemDelegate extends BaseItemDelegate {
               // Argument order differs from the settings row below. onBindViewHolder reads
               // secondaryView as the switch for this type but as the title text for type 1.
               SwitchItemBinding binding = new SwitchItemBinding(root, shareIcon, root, switchCompat, shareText);
-              return new ActionsSwitchHolder(binding);
+              return new SwitchSettingHolder(binding);
             }
           }
         } else {
@@ -82,7 +82,7 @@ public final class SettingsItemDelegate extends BaseItemDelegate {
               if (titleView != null) {
                 ConstraintLayout root = (ConstraintLayout) itemView;
                 SwitchItemBinding binding = new SwitchItemBinding(root, drawableView, switchCompat, subtitleView, titleView);
-                return new SettingsSwitchHolder(binding);
+                return new SwitchSettingHolder(binding);
               }
             } else {
               settingsMissingId = R.id.tv_subtitle;
@@ -107,7 +107,7 @@ public final class SettingsItemDelegate extends BaseItemDelegate {
         }
         ConstraintLayout root = (ConstraintLayout) itemView;
         TitleItemBinding binding = new TitleItemBinding(root, titleView, 5);
-        return new SettingsTitleHolder(binding);
+        return new SettingsItemHolder(binding);
       }
     }
   }
@@ -119,7 +119,7 @@ public final class SettingsItemDelegate extends BaseItemDelegate {
     int visibility = 0;
     switch (viewType) {
       case 0: {
-        ActionsSwitchHolder switchHolder = (ActionsSwitchHolder) holder;
+        SwitchSettingHolder switchHolder = (SwitchSettingHolder) holder;
         ActionsSwitchItemBean bean = (ActionsSwitchItemBean) item;
         SwitchItemBinding binding = switchHolder.binding;
         binding.textView.setText(bean.getName());
@@ -131,16 +131,16 @@ public final class SettingsItemDelegate extends BaseItemDelegate {
         // The checked state is applied before this bean's listener is attached, so the new
         // listener is not called for the initial value.
         switchView.setChecked(checked);
-        HolderClickListener clickListener = new HolderClickListener(0, switchHolder);
+        ClickHandler clickListener = new ClickHandler(0, switchHolder);
         binding.rowView.setOnClickListener(clickListener);
-        switchView.setOnCheckedChangeListener(new HolderCheckedChangeListener(0, switchHolder, bean));
+        switchView.setOnCheckedChangeListener(new CheckedChangeHandler(0, switchHolder, bean));
         // The holder keeps the key of the row it currently shows.
-        switchHolder.switchKey = bean.getSwitchKey();
+        switchHolder.key = bean.getSwitchKey();
         break;
       }
 
       case 1: {
-        SettingsSwitchHolder switchHolder = (SettingsSwitchHolder) holder;
+        SwitchSettingHolder switchHolder = (SwitchSettingHolder) holder;
         SettingsSwitchItemBean bean = (SettingsSwitchItemBean) item;
         SwitchItemBinding binding = switchHolder.binding;
         ((AppCompatTextView) binding.secondaryView).setText(bean.getTitle());
@@ -158,16 +158,16 @@ public final class SettingsItemDelegate extends BaseItemDelegate {
         boolean checked = switchHolder.checked = preferences.getBoolean(switchKey, true);
         SwitchCompat switchView = (SwitchCompat) binding.switchView;
         switchView.setChecked(checked);
-        HolderClickListener clickListener = new HolderClickListener(2, switchHolder);
+        ClickHandler clickListener = new ClickHandler(2, switchHolder);
         binding.rowView.setOnClickListener(clickListener);
-        switchView.setOnCheckedChangeListener(new HolderCheckedChangeListener(2, switchHolder, bean));
-        switchHolder.switchKey = bean.getSwitchKey();
+        switchView.setOnCheckedChangeListener(new CheckedChangeHandler(2, switchHolder, bean));
+        switchHolder.key = bean.getSwitchKey();
         break;
       }
 
       default: {
         // Any viewType other than 0 or 1 is a title row with text only and no preference listener.
-        SettingsTitleHolder titleHolder = (SettingsTitleHolder) holder;
+        SettingsItemHolder titleHolder = (SettingsItemHolder) holder;
         BaseItemBean bean = (SettingsTitleItemBean) item;
         ((AppCompatTextView) titleHolder.binding.childView).setText(bean.getTitle());
         break;
@@ -179,13 +179,13 @@ public final class SettingsItemDelegate extends BaseItemDelegate {
   public final void onViewRecycled(androidx.recyclerview.widget.c_2 holder) {
     switch (viewType) {
       case 0: {
-        ActionsSwitchHolder switchHolder = (ActionsSwitchHolder) holder;
+        SwitchSettingHolder switchHolder = (SwitchSettingHolder) holder;
         SharedPreferences preferences = AppPrefs.sharedPreferences;
         preferences.registerOnSharedPreferenceChangeListener(switchHolder);
         break;
       }
       case 1: {
-        SettingsSwitchHolder switchHolder = (SettingsSwitchHolder) holder;
+        SwitchSettingHolder switchHolder = (SwitchSettingHolder) holder;
         SharedPreferences preferences = AppPrefs.sharedPreferences;
         preferences.registerOnSharedPreferenceChangeListener(switchHolder);
         break;
@@ -199,13 +199,13 @@ public final class SettingsItemDelegate extends BaseItemDelegate {
   public final void onViewDetached(androidx.recyclerview.widget.c_2 holder) {
     switch (viewType) {
       case 0: {
-        ActionsSwitchHolder switchHolder = (ActionsSwitchHolder) holder;
+        SwitchSettingHolder switchHolder = (SwitchSettingHolder) holder;
         SharedPreferences preferences = AppPrefs.sharedPreferences;
         preferences.unregisterOnSharedPreferenceChangeListener(switchHolder);
         break;
       }
       case 1: {
-        SettingsSwitchHolder switchHolder = (SettingsSwitchHolder) holder;
+        SwitchSettingHolder switchHolder = (SwitchSettingHolder) holder;
         SharedPreferences preferences = AppPrefs.sharedPreferences;
         preferences.unregisterOnSharedPreferenceChangeListener(switchHolder);
         break;

@@ -68,9 +68,9 @@ public final class SliderCallback implements ValueChangeListener {
                 return;
             case 1:
                 ItemDelegate itemDelegate = (ItemDelegate) this.first;
-                SliderViewHolder sliderViewHolder = (SliderViewHolder) this.second;
+                FilterViewHolder sliderViewHolder = (FilterViewHolder) this.second;
                 Context context2 = (Context) this.third;
-                int i = SliderViewHolder.DEFAULT_VIEW_TYPE;
+                int i = FilterViewHolder.DEFAULT_VIEW_TYPE;
                 eh1.k(itemDelegate, "this$0");
                 eh1.k(sliderViewHolder, "this$1");
                 eh1.k(slider, "<anonymous parameter 0>");

@@ -14,7 +14,7 @@ import prefs.AppPrefs;
  * Keeps the switch in step with the preference named by key, which stays empty until a key is
  * assigned.
  */
-public final class SwitchSettingHolder extends RecyclerView.ViewHolder implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class SwitchSettingHolder extends androidx.recyclerview.widget.c_2 implements SharedPreferences.OnSharedPreferenceChangeListener {
     public static final int VIEW_TYPE_SWITCH = 0;
     
     public final SwitchItemBinding binding;

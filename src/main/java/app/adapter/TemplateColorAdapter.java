@@ -65,14 +65,14 @@ public final class TemplateColorAdapter extends d4.c_2 {
         Context context = themeRecyclerView.getContext();
         eh1.j(context, "recyclerView.context");
         VariableGridLayoutManager variableGridLayoutManager = new VariableGridLayoutManager(context);
-        variableGridLayoutManager.k0 = new h1.x_2(1);
+        variableGridLayoutManager.setSpanSizeLookup(new h1.x_2(1));
         themeRecyclerView.setLayoutManager(variableGridLayoutManager);
         // The decoration reads columns and the span lookup from the layout manager just installed,
         // so it must come after setLayoutManager.
-        int columns = variableGridLayoutManager.f0;
-        h1.z_2 spanSizeLookup = variableGridLayoutManager.k0;
+        int columns = variableGridLayoutManager.getSpanCount();
+        h1.z_2 spanSizeLookup = (h1.z_2) variableGridLayoutManager.getSpanSizeLookup();
         eh1.j(spanSizeLookup, "layoutManager.spanSizeLookup");
-        themeRecyclerView.g(new GridSpacingDecoration(columns, spanSizeLookup));
+        themeRecyclerView.addItemDecoration(new GridSpacingDecoration(columns, spanSizeLookup));
         d4.e_2 adapter = holder2.adapter;
         // TemplateColor rows are bound by ItemDelegate mode 9, and their clicks are routed through
         // ActionDispatcher kind 4 with this holder.

@@ -19,6 +19,8 @@ public final class TemplateColorViewHolder2
   public final MoreAdapter itemAdapter = new MoreAdapter();
   
   public static final int DEFAULT_VIEW_TYPE = 0;
+
+  public static final int VIEW_TYPE = DEFAULT_VIEW_TYPE;
   
   public TemplateColorViewHolder2(ColorPickerDelegate paramAdapter, ColorPickerBinding paramBinding)
   {

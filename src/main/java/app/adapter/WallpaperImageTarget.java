@@ -104,10 +104,10 @@ public final class WallpaperImageTarget extends BaseImageTarget {
             default:
                 super.onResourceReady(resource, transition);
 
-                // Same wiring for Pex items, using PexClickAction in place of BitmapClickAction.
+                // Same wiring for Pex items.
                 AppPrefs.setClickAction(
                         this.binding.shareButton,
-                        new PexClickAction(
+                        new BitmapClickAction(
                                 owner,
                                 resource,
                                 0
@@ -116,7 +116,7 @@ public final class WallpaperImageTarget extends BaseImageTarget {
 
                 AppPrefs.setClickAction(
                         this.binding.downloadButton,
-                        new PexClickAction(
+                        new BitmapClickAction(
                                 owner,
                                 resource,
                                 1

@@ -1,0 +1,6 @@
+package filter;
+
+/** A row that redraws its filters when the selected filter model changes (FilterModelProvider.listeners). */
+public interface FilterRefreshListener {
+    void refreshFilters();
+}
