@@ -33,6 +33,7 @@ import util.ListUtils;
  */
 public final class FilterCardHolder extends RecyclerView.ViewHolder implements ComponentCallbacks, FilterRefreshListener {
     public static final int VIEW_TYPE_FILTER_CARD = 0;
+    public static final int FLAGS = VIEW_TYPE_FILTER_CARD;
     public final FilterCardBinding binding;
     public final FilterCardAdapter adapter;
     public final MoreAdapter itemAdapter;

@@ -79,6 +79,7 @@ public final class TemplateColorAdapter extends d4.c_2 {
         adapter.t(TemplateColor.class, new ItemDelegate(9, new ActionDispatcher(4, holder2.owner, holder2)));
         themeRecyclerView.setAdapter(adapter);
         ArrayList arrayList = new ArrayList();
+        adapter.setItems(arrayList);
         androidx.lifecycle.r0_2 filters = ColorFilterManager.store;
         androidx.lifecycle.h0_2 owner = holder2.owner.lifecycleOwner;
         // This list is shared with the observer lambda, so data delivered later fills the same
