@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -34,6 +35,13 @@ public abstract class LocaleOptions {
      */
     public static final LinkedList localeNames = new LinkedList();
     public static final LinkedList localeCodes = new LinkedList();
+
+    /** The codes as App reads them: the value stored under key_app_language indexes this list. */
+    public static final List<String> languages = localeCodes;
+
+    public static void load() {
+        loadLocales();
+    }
 
     public static final void loadLocales() {
         com.bumptech.glide.manager.b_2 companion = App.Companion;

@@ -55,7 +55,6 @@ import java.util.Locale
 class App : OrientationApp(), Application.ActivityLifecycleCallbacks, SharedPreferences.OnSharedPreferenceChangeListener {
 
     lateinit var locale: Locale
-        private set
 
     var currentActivity: Activity? = null
 
@@ -64,7 +63,7 @@ class App : OrientationApp(), Application.ActivityLifecycleCallbacks, SharedPref
 
     var obscuringOpacity: Float = 1.0f
 
-    private fun updateLocale() {
+    fun updateLocale() {
         val pref = AppPrefs.sharedPreferences
         // A negative or out-of-range index falls back to the default locale.
         val index = pref.getInt("key_app_language", 0)
@@ -237,7 +236,7 @@ class App : OrientationApp(), Application.ActivityLifecycleCallbacks, SharedPref
         }
 
         AppPrefs.sharedPreferences.registerOnSharedPreferenceChangeListener(this)
-        AppPrefs.sharedPreferences.registerOnSharedPreferenceChangeListener(FilterModelProvider)
+        AppPrefs.sharedPreferences.registerOnSharedPreferenceChangeListener(FilterModelProvider.INSTANCE)
         AppPrefs.themeProvider =
             ThemeProviderFactory.create()
         // Stored 1 and 2 pass through unchanged, 3 maps to 0, and 0 or any other value maps to -1.
@@ -268,13 +267,13 @@ class App : OrientationApp(), Application.ActivityLifecycleCallbacks, SharedPref
                 // The extra 100 ms keeps the morning createTime above the night one, even though
                 // the night time is read later.
                 val morningTime = 100 + System.currentTimeMillis()
-                val morning = ScheduleInfo(morningItem, 0.4f, 0.2f, 7, 0, 1111111L, 1, createTime = morningTime)
+                val morning = ScheduleInfo(morningItem, 0.4f, 0.2f, 7, 0, 1111111L, 1, createdTime = morningTime)
 
                 val nightItem = schedules[1]
                 val nightTime = System.currentTimeMillis()
                 // The night entry (21:00, second filter) is added before the morning entry (7:00,
                 // first filter).
-                ScheduleRepository.add(ScheduleInfo(nightItem, 0.5f, 0.25f, 21, 0, 1111111L, 1, createTime = nightTime))
+                ScheduleRepository.add(ScheduleInfo(nightItem, 0.5f, 0.25f, 21, 0, 1111111L, 1, createdTime = nightTime))
                 ScheduleRepository.add(morning)
 
                 AppPrefs.save(true, "key_default_schedule")
@@ -367,13 +366,39 @@ class App : OrientationApp(), Application.ActivityLifecycleCallbacks, SharedPref
             startServiceSafely(service)
         }
     }
-    companion object {
-        var instance: App? = null
-            private set
-        var mainHandler: Handler? = null
+    companion object : b_2(5, 0) {
+        lateinit var instance: App
+        lateinit var mainHandler: Handler
         val handlerSource = b_2(5, 0)
         var orientation2: Int = Configuration.ORIENTATION_PORTRAIT
             private set
+
+        /** The companion under the names the Java callers read it by. */
+        @JvmField
+        val companion: b_2 = this
+
+        @JvmField
+        val INSTANCE: b_2 = this
+
+        /** The application, for Kotlin callers (b_2.b() for Java ones). */
+        @JvmName("app")
+        fun b(): App = instance
+
+        val context: App
+            @JvmName("context") get() = instance
+
+        fun getContext(): App = instance
+
+        fun getAppContext(): App = instance
+
+        /** The main-thread handler the screens post their delayed work to. */
+        val handler: Handler
+            get() = d()
+
+        @JvmStatic
+        fun logEvent(name: String) {
+            AppPrefs.firebaseAnalytics.logEvent(name, null)
+        }
 
         fun sendBroadcastAction(action: String) {
             LocalBroadcaster.get(b_2.b())

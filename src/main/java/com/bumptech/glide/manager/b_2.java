@@ -13,7 +13,7 @@ import com.evvolix.theme.service.SuperBrightnessService;
  * share this type, told apart by kind. Its static members give the application, the service that
  * drives the filter and the main-thread handler.
  */
-public final class b_2 {
+public class b_2 {
     private static Handler mainHandler;
 
     public final int kind;

@@ -5,10 +5,11 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import c7.e0_2;
+
+import com.evvolix.theme.ui.home.HomeActivity;
 
 import d2.e;
 
@@ -18,6 +19,11 @@ import gb.d1_2;
 import gb.n1_2;
 
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import lb.m_2;
 
@@ -39,37 +45,8 @@ public final class SplashActivity extends d_2 {
 
         e.b.a(this).a().width();
 
-        // Reuse the lifecycle's coroutine scope, creating and storing it on first use.
-        Lifecycle lifecycle = v;
-        LifecycleCoroutineScopeImpl scope;
-        while (true) {
-            scope = (LifecycleCoroutineScopeImpl) lifecycle.a_5.get();
-            if (scope != null) {
-                break;
-            }
-            boolean stored = true;
-            d1_2 job = new n1_2(null);
-            f_2 context = job.X(m_2.a.a0());
-            scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
-            AtomicReference<Object> scopeRef = lifecycle.a_5;
-            // Compare-and-set loop. If another thread stored a scope first, this one is dropped
-            // and the outer loop picks up the stored one.
-            while (!scopeRef.compareAndSet(null, scope)) {
-                if (scopeRef.get() != null) {
-                    stored = false;
-                    break;
-                }
-            }
-            // Only the scope that won the store gets the extra launch with v_2. A dropped scope is
-            // never launched.
-            if (stored) {
-                b4.e.n(scope, m_2.a.a0(), new v_2(scope, null), 2);
-                break;
-            }
-        }
-
-        LaunchHomeAction action = new LaunchHomeAction(null);
-        b4.e.n(scope, null, new t_2(scope, action, null), 3);
+        // Opens HomeActivity from the activity's lifecycle scope, then finishes.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchHomeAction(null));
     }
 
     @ra.e(c = "com.evvolix.theme.home.SplashActivity$onCreate$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.evvolix.theme.ui.splash.SplashActivity;
+import com.evvolix.theme.home.SplashActivity;
 import com.google.android.gms.internal.ads.eh1;
 
 import ga.l_2;
