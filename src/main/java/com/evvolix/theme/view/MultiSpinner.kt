@@ -12,10 +12,24 @@ import schedule.OnDaysSelectedListener
 class MultiSpinner(context: Context, attrs: AttributeSet?) : AppCompatSpinner(context, attrs),
     DialogInterface.OnMultiChoiceClickListener, DialogInterface.OnDismissListener {
 
-    private var listener: OnDaysSelectedListener? = null
+    @JvmField
+    var listener: OnDaysSelectedListener? = null
+    @JvmField
     var items = mutableListOf<CharSequence>()
-    var values = listOf<Any>()
-    var checkedItems = booleanArrayOf()
+    var values: List<Any> get() = abbreviations; set(value) { abbreviations = value }
+    var checkedItems: BooleanArray get() = selected; set(value) { selected = value }
+
+    /** One flag per item: whether that day is checked. */
+    @JvmField
+    var selected = booleanArrayOf()
+
+    /** The short day names the schedule dialog hands in, one per item. */
+    @JvmField
+    var abbreviations: List<Any> = listOf()
+
+    /** Labels for the spinner's own text; when empty, items are used. */
+    @JvmField
+    var displayItems: List<Any> = listOf()
 
     /**
      * Replaces the spinner dropdown with a multi-choice dialog and always returns true, so the
@@ -57,5 +71,10 @@ class MultiSpinner(context: Context, attrs: AttributeSet?) : AppCompatSpinner(co
     }
 
     override fun onDismiss(d: DialogInterface?) {
+    }
+
+    companion object {
+        /** Read by the dialog code before it uses a spinner, as compiled Kotlin reads a companion. */
+        const val INIT_FLAG = 0
     }
 }

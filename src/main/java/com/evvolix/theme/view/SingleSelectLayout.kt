@@ -4,16 +4,18 @@ import adapter.MoreAdapter as TypedListAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import binding.SingleViewBinding
 import callback.ItemCallback
 import com.evvolix.theme.R
 import com.evvolix.theme.bean.BaseSelectedBean
-import layout.LayoutBinding
 import select.SelectListener
 import widget.SelectItemBinder
 
@@ -21,9 +23,10 @@ import widget.SelectItemBinder
  * Card holding a vertical RecyclerView; setup registers the item binder and callbacks, setItems
  * fills the list.
  */
-class SingleSelectLayout<T : BaseSelectedBean, V : LayoutBinding>(
+class SingleSelectLayout<T : BaseSelectedBean>(
     context: Context,
     attr: AttributeSet? = null,
+    spanCount: Int = 1,
 ) : ConstraintLayout(context, attr, 0) {
     private val binding: SingleViewBinding
 
@@ -48,7 +51,7 @@ class SingleSelectLayout<T : BaseSelectedBean, V : LayoutBinding>(
             )
         binding = SingleViewBinding(rootView as CardView, recyclerView, 6)
         recyclerView.adapter = adapter
-        recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        recyclerView.layoutManager = GridLayoutManager(context, spanCount)
     }
 
     fun setItems(data: List<T>) {
@@ -66,7 +69,7 @@ class SingleSelectLayout<T : BaseSelectedBean, V : LayoutBinding>(
             it.selected
         }
         if (index >= 0) {
-            (binding.content as RecyclerView).c0(index)
+            (binding.content as RecyclerView).scrollToPosition(index)
         }
     }
 
@@ -79,5 +82,27 @@ class SingleSelectLayout<T : BaseSelectedBean, V : LayoutBinding>(
         this.onCheckChanged = onCheckChanged
         itemListener = listener
         adapter.register(ct, SelectItemBinder(this, onLongClick))
+    }
+
+    /** The list under the type the Kotlin callers build it with. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("setItemList")
+    fun setItems(data: List<Any>?) {
+        setItems((data ?: emptyList()) as List<T>)
+    }
+
+    /**
+     * Registers the rows of items of type: inflate makes a row's binding (inflater, parent), bind
+     * fills it (item, binding), and click hears a tap (position, item).
+     */
+    fun registerItemType(type: Class<*>, inflate: ItemCallback, bind: ItemCallback, click: ItemCallback) {
+        setup(type, inflate, bind, click)
+    }
+
+    internal fun inflateRow(inflater: LayoutInflater, parent: ViewGroup): ViewBinding =
+        itemListener!!.invoke(inflater, parent) as ViewBinding
+
+    internal fun bindRow(item: Any, rowBinding: ViewBinding) {
+        onCheckChanged!!.invoke(item, rowBinding)
     }
 }

@@ -134,7 +134,7 @@ class ThemeRecyclerView(
         super.setAdapter(adapter)
     }
 
-    override fun T(idleState: Int) {
+    override fun onScrollStateChanged(idleState: Int) {
         if (!touched) {
             return
         }
@@ -159,8 +159,8 @@ class ThemeRecyclerView(
                         data.lastOrNull()?.run {
                             if (this !is Footer) {
                                 data.add(footer)
-                                myAdapter!!.a.e(data.size - 1, 1)
-                                e0(data.size - 1)
+                                myAdapter!!.notifyItemRangeInserted(data.size - 1, 1)
+                                smoothScrollToPosition(data.size - 1)
                             }
                         }
                         // Set before the posted load so repeated idle events do not queue more
@@ -186,7 +186,7 @@ class ThemeRecyclerView(
             } else if (idleState == SCROLL_STATE_SETTLING && prefetchLoadMoreEnabled) {
                 val layoutManager = layoutManager
                 val lastVisibleItem =
-                    if (layoutManager is LinearLayoutManager) layoutManager.Y0()
+                    if (layoutManager is LinearLayoutManager) layoutManager.findLastVisibleItemPosition()
                     else NO_POSITION
                 val totalItemCount = getTotalItemCount()
                 // Flinging prefetch: with threshold 2 and 20 items, position 18 or later starts a
@@ -216,7 +216,7 @@ class ThemeRecyclerView(
         val layoutManager = layoutManager
         // NO_POSITION (-1) for other layout managers, which the totalItemCount > 0 check rejects.
         val myLayoutManager = layoutManager as? LinearLayoutManager ?: return NO_POSITION
-        return myLayoutManager.L()
+        return myLayoutManager.itemCount
     }
 
     fun setEnablePrefetchLoadMore(enable: Boolean) {

@@ -13,11 +13,14 @@ import app.ui.Refreshable
 
 class AppInBackgroundManager : Refreshable, l_2 {
 
+    @JvmField
     var wasOverridden = false
+    @JvmField
     var state: AppState = f0_2.R
     lateinit var lifecycle: y_2
 
     override fun b(owner: h0_2) {
+        takeMode()
         if(state != f0_2.R) {
             refresh()
         }
@@ -28,12 +31,13 @@ class AppInBackgroundManager : Refreshable, l_2 {
     }
 
     /**
-     * Outside the f0_2.R state, this records whether all functions were on and switches them off,
-     * so refresh can restore them.
+     * Outside the f0_2.R state, this records that all functions were on and switches them off, so
+     * refresh can restore them; a flag already set (the functions were switched off before) stays.
      */
     override fun e(owner: h0_2) {
+        takeMode()
         if(state != f0_2.R) {
-            wasOverridden = ColorFilterManager.isAllFunctionsEnabled()
+            if (ColorFilterManager.isAllFunctionsEnabled()) wasOverridden = true
             if(wasOverridden) ColorFilterManager.setAllFunctionsEnabled(false)
         }
     }
@@ -58,5 +62,35 @@ class AppInBackgroundManager : Refreshable, l_2 {
 
     override fun onStop(owner: h0_2) {
 
+    }
+
+    /** Set by Java callers as a field; the next lifecycle callback takes it as the state. */
+    @JvmField
+    var mode: AppState? = null
+
+    /** The state under the name the home screen sets it by. */
+    var pendingAction: AppState
+        get() = state
+        set(value) {
+            state = value
+        }
+
+    /** Whether the filter was on when an ad opened, so refresh turns it back on. */
+    var filterWasEnabled: Boolean
+        get() = wasOverridden
+        set(value) {
+            wasOverridden = value
+        }
+
+    /** A full-screen ad has closed: the filter comes back as it was. */
+    fun onAdFinished() {
+        refresh()
+    }
+
+    private fun takeMode() {
+        mode?.let {
+            state = it
+            mode = null
+        }
     }
 }

@@ -34,6 +34,10 @@ import ads.AdListener
 import ads.AdManager
 import ads.AdState
 import ads.AdStates
+import ad.callback.RewardAdLoader
+import androidx.activity.result.ActivityResultLauncher
+import app.ui.HomeInitializer
+import app.ui.base.LayoutFragment
 import base.BaseActivity
 import base.BaseFragment
 import bridge.ActivityBridge
@@ -55,6 +59,7 @@ import prefs.AppPrefs
 import databinding.ActivityHomeBinding
 import databinding.LayoutPurchasedBinding
 import ed.v_2
+import permission.PermissionUtils
 import ext.FragmentExt
 import filter.FilterController
 import filter.FilterEvents
@@ -78,21 +83,23 @@ import java.util.Calendar
 
 class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
     FragmentManager.OnBackStackChangedListener, AdListener, RemoveAdListener {
-    private val backgroundManager = AppInBackgroundManager()
+    @JvmField
+    val backgroundManager = AppInBackgroundManager()
 
     private val hostBridge = ActivityBridge(20)
     private var menu: Menu? = null
     private var actionProvider: AdActionProvider? = null
 
     private var exiting = false
-    private lateinit var binding: ActivityHomeBinding
+    lateinit var binding: ActivityHomeBinding
 
-    private val toolbarLazy = lazy { binding.toolbar }
-    private val adManagerLazy = lazy { AdManager(this) }
+    @JvmField
+    val toolbarLazy = lazy { HomeInitializer(this, 10).invoke() as RewardAdLoader }
+    val adManagerLazy = lazy { AdManager(this) }
     private val brightnessOverlayLazy = lazy { BrightnessOverlay(this) }
 
-    private val homeViewModel: PremiumViewModel by viewModels()
-    private val scheduleViewModel: ScheduleViewModel by viewModels()
+    val homeViewModel: PremiumViewModel by viewModels()
+    val scheduleViewModel: ScheduleViewModel by viewModels()
     private val themeViewModel: ThemeViewModel by viewModels()
     private val receiverLazy = lazy { AppBroadcastReceiver(this) }
 
@@ -104,7 +111,7 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
 
     private val scheduleTabLazy = lazy { ScheduleFragment() }
 
-    private val fragmentsLazy = lazy { HashMap<String, BaseFragment>() }
+    private val fragmentsLazy = lazy { HashMap<String, LayoutFragment>() }
 
     private var currentTab = "home"
 
@@ -131,7 +138,7 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
     private val preferenceListenerLazy = lazy { SharedPreferenceProcessor(this) }
 
 
-    fun checkAccessibilityService() {
+    override fun checkAccessibilityService() {
         val context = App.b()
         // ENABLED_ACCESSIBILITY_SERVICES holds entries of the form
         // package/fully.qualified.ClassName, matched here as a substring. A null setting means
@@ -151,10 +158,10 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
         }
     }
 
-    fun requestOverlayPermission() {
+    override fun requestOverlayPermission() {
         // The overlay settings action exists only from M. The package: URI opens this app's own
         // entry.
-        if (!u8.c1_2.v(App.b()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (!PermissionUtils.canDrawOverlays(App.b()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 intentLauncher.launch(Intent(
                     Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
@@ -307,6 +314,7 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
         }
     }
 
+    @JvmName("showStartupPromptsOf")
     private fun showStartupPrompts(activity: HomeActivity) {
         if (!f_2.y()) {
             val count = AppPrefs.sharedPreferences.getInt("key_open_app", 0)
@@ -347,7 +355,7 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
             !AppPrefs.getBoolean("key_tips_add_tile", false) &&
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
         ) {
-            activity.getSystemService(StatusBarManager::class.java).requestAddTileService(
+            activity.getSystemService(StatusBarManager::class.java)!!.requestAddTileService(
                 ComponentName(
                     activity.applicationContext, ControlService::class.java.name
                 ), activity.getString(R.string.app_name), IconCompat.createWithResource(
@@ -366,7 +374,7 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
 
 
     // Navigation actions arrive as fixed numeric codes
-    fun handleNavigation(itemId: Int) {
+    override fun handleNavigation(itemId: Int) {
         val lastBundle = Bundle()
         val lastKeyValue: String
         // Every branch that does not return must assign lastKeyValue, which is logged after the
@@ -901,7 +909,7 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
         }
     }
 
-    fun updatePremiumUi() {
+    override fun updatePremiumUi() {
         // When f_2.y() is false, the ad item is shown and its animation started regardless of tab;
         // updateMenuVisibility may hide it again.
         if (f_2.y()) {
@@ -949,5 +957,57 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
         // The interstitial is attempted 300 ms after every onStart; onDestroy removes the pending
         // runnable.
         App.d().postDelayed(showAdRunnable, 300)
+    }
+
+    /** The notification-permission launcher, under the name the Java callers read it by. */
+    @JvmField
+    val photoPickerLauncher: ActivityResultLauncher<String> = notificationPermissionLauncher
+
+    /** Opens the system page that allows exact alarms (schedules); its result is not needed. */
+    val exactAlarmLauncher: ActivityResultLauncher<Intent>
+        get() = activityLauncher
+
+    /** Back from a screen that switched the filter off for its time: the filter returns as it was. */
+    override fun refresh() {
+        backgroundManager.refresh()
+    }
+
+    fun showLanguageDialog() {
+        handleNavigation(4112)
+    }
+
+    fun addToMainScreen() {
+        handleNavigation(4119)
+    }
+
+    /** An event of the home screen's ad loaders; the observer in onCreate applies it. */
+    fun onAdEvent(event: AdState) {
+        FilterEvents.adState.value = event
+    }
+
+    fun onPurchaseSuccess() {
+        premiumModel().refresh()
+        updatePremiumUi()
+    }
+
+    /** A list ad was clicked: the user leaves the app through it. */
+    fun handleAdClick() {
+        applyAdState(AdStates.OPENED)
+    }
+
+    /** An event of a list ad's loader. */
+    fun handleAction(action: Any) {
+        applyAdState(action as AdState)
+    }
+
+    companion object {
+        /** Read by the Java callers before they use the activity, as compiled Kotlin reads a companion. */
+        const val DEFAULT_STATE = 0
+        const val INIT_FLAG = 0
+
+        @JvmStatic
+        fun showStartupPrompts(activity: HomeActivity) {
+            activity.showStartupPrompts(activity)
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.e_2
 import androidx.lifecycle.h0_2
 import androidx.lifecycle.l_2
@@ -22,9 +23,13 @@ import prefs.AppPrefs
 
 class SharedPreferenceProcessor(
     val homeActivity: HomeActivity,
-    val notificationLauncher: e_2,
+    val notificationLauncher: ActivityResultLauncher<String>,
     val viewModel: ColorTemperatureViewModel
 ) : SharedPreferences.OnSharedPreferenceChangeListener, l_2 {
+
+    /** For the home screen: its notification-permission launcher and its view model. */
+    constructor(homeActivity: HomeActivity) :
+        this(homeActivity, homeActivity.photoPickerLauncher, homeActivity.scheduleViewModel)
 
     override fun b(owner: h0_2) {
 

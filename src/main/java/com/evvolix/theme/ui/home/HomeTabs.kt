@@ -1,0 +1,19 @@
+package com.evvolix.theme.ui.home
+
+import android.graphics.drawable.Animatable
+import app.ui.MenuDiscoverViewProvider
+import app.ui.base.LayoutFragment
+
+/** The home tab. */
+typealias HomeFragment = app.ui.HomeFragment
+
+/** A tab's toolbar title: its getLayoutResId names the title string. */
+fun LayoutFragment.toolbarTitle(): CharSequence = getString(getLayoutResId())
+
+/** The menu ad item's animated GIF once the provider holds it, else null. */
+val MenuDiscoverViewProvider.animation: Animatable?
+    get() = (binding as Any?) as? Animatable
+
+/** The same animation, paused and resumed with the activity's lifecycle. */
+val MenuDiscoverViewProvider.poller: Animatable?
+    get() = animation

@@ -1,0 +1,4 @@
+package widget
+
+/** Set on a ThemeWebView to turn on its scroll log. */
+interface OnScrollChangedCallback
