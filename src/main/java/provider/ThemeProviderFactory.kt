@@ -4,5 +4,5 @@ import app.factory.ComponentFactory
 
 /** Gives App the provider of the add-filter screen's pager adapter, which it keeps in AppPrefs. */
 object ThemeProviderFactory {
-    fun create(): () -> app.adapter.MoreAdapter = ComponentFactory.themeProvider
+    fun create() = ComponentFactory.themeProvider
 }

@@ -33,12 +33,12 @@ class ThemeRecyclerView(
     private var prefetchLoadMoreEnabled = false
     private var prefetchLoadMoreThreshold = 2
 
-    private var swipeRefreshLayout: SwipeRefreshLayout? = null
+    var swipeRefreshLayout: SwipeRefreshLayout? = null
 
-    private var actionListener: ActionListener? = null
+    var actionListener: ActionListener? = null
 
-    fun setActionListener(listener: ActionListener?) {
-        actionListener = listener
+        set(listener) {
+        field = listener
         // The wrapper is built only once. If there is no parent yet, none is made and refresh
         // stays off until a later call has one.
         if (swipeRefreshLayout == null) {

@@ -3,6 +3,8 @@ package com.evvolix.theme.ui.home
 import android.graphics.drawable.Animatable
 import app.ui.MenuDiscoverViewProvider
 import app.ui.base.LayoutFragment
+import com.bumptech.glide.manager.b_2
+import com.evvolix.theme.service.BrightnessService
 
 /** The home tab. */
 typealias HomeFragment = app.ui.HomeFragment
@@ -17,3 +19,6 @@ val MenuDiscoverViewProvider.animation: Animatable?
 /** The same animation, paused and resumed with the activity's lifecycle. */
 val MenuDiscoverViewProvider.poller: Animatable?
     get() = animation
+
+/** The service that drives the filter now (see b_2.i()). */
+fun BrightnessService.Companion.i(): Class<*> = b_2.i()
