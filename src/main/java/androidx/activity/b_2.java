@@ -7,11 +7,9 @@ import android.os.Handler;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.c4_2;
 
 import com.evvolix.theme.bean.AddFilterBean;
 import com.google.android.gms.internal.ads.eh1;
-import com.google.android.gms.internal.measurement.va_2;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import data.HomeFlowCollector;
@@ -19,8 +17,6 @@ import data.HomeFlowCollector;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-
-import ui.HomeFragment;
 
 import app.wallpaper.WallpaperDownloadFragment;
 import app.wallpaper.WallpaperWebViewFragment;
@@ -31,31 +27,23 @@ import app.adapter.RgbColorDelegate;
 
 import arrays.ArrayCollection;
 import callbacks.Action;
-import common.EntryStore;
 import common.SettleTracker;
-import core.AppInstance;
 import drag.DragHelper;
 import endicon.DropdownIconDelegate;
 import endicon.IconToggleDelegate;
+import app.filter.ui.ActionLambda;
 import app.filter.ui.AddFilterFragment;
-import filter.FilterCallback;
-import installations.InstallationManager;
-import installations.InstallationRefresh;
 import app.launch.IntentLauncher;
-import persistence.EntryStatus;
-import persistence.InstallationEntry;
 import queue.WorkQueue;
 import recreate.RecreateHelper;
 import recreate.RecreateLifecycleCallbacks;
 import recreate.RecreateReflection;
-import reflect.DelegatedProperty;
 import tasks.TaskRunnable;
 import work.WorkSession;
 
 /**
  * One Runnable for many jobs: A picks the job, and B must be of the type that case casts it to, or
- * run() throws ClassCastException. A of 5, 11 or any unlisted value runs a(), which needs an
- * InstallationManager.
+ * run() throws ClassCastException. A of 5, 7, 11 or any unlisted value does nothing.
  */
 public final class b_2 implements Runnable {
     public final int A;
@@ -64,45 +52,6 @@ public final class b_2 implements Runnable {
     public b_2(int kind, Object target) {
         this.A = kind;
         this.B = target;
-    }
-
-    // Assigns a fresh id to entries that have none yet, while holding the cross-process lock.
-    private final void a() {
-        InstallationManager manager = (InstallationManager) this.B;
-        Object lock = InstallationManager.LOCK;
-        InstallationEntry entry = null;
-        synchronized (lock) {
-            AppInstance app = manager.app;
-            app.checkActive();
-            va_2 crossProcessLock = va_2.a(app.context);
-            try {
-                InstallationEntry current = manager.store.read();
-                // Only NOT_GENERATED and ATTEMPT_MIGRATION entries get a new id; every other
-                // status is kept as read.
-                if ((!(current.status == EntryStatus.NOT_GENERATED)) && (!(current.status == EntryStatus.ATTEMPT_MIGRATION))) {
-                    entry = current;
-                } else {
-                    String newId = manager.createId(current);
-                    EntryStore store = manager.store;
-                    c4_2 builder = new c4_2(current);
-                    builder.A = newId;
-                    builder.k(EntryStatus.UNREGISTERED);
-                    entry = builder.g();
-                    // The new entry is written while both locks are held, so no other holder reads
-                    // the old status in between.
-                    store.write(entry);
-                }
-            } finally {
-                // Released in finally even if read or write throws; a null result is skipped.
-                if (crossProcessLock != null) {
-                    crossProcessLock.j();
-                }
-            }
-        }
-        // Runs after both locks are released, so the refresh job is never queued while the lock is
-        // held.
-        manager.updateCache(entry);
-        manager.executor.execute(new InstallationRefresh(manager));
     }
 
     @Override // java.lang.Runnable
@@ -115,7 +64,7 @@ public final class b_2 implements Runnable {
                 k_2.b((k_2) this.B);
                 break;
             case 2:
-                ((Toolbar) this.B).k();
+                ((Toolbar) this.B).showOverflowMenu();
                 break;
             case 3:
                 Activity activity = (Activity) this.B;
@@ -194,20 +143,13 @@ public final class b_2 implements Runnable {
                 int mode = AddFilterFragment.DEFAULT_MODE;
                 // Delegates are registered before the list is set, so every item type has a
                 // delegate when the adapter is notified.
-                addFilterFragment.getListAdapter().t(AddFilterBean.PickColorFilter.class, new ColorPickerDelegate(addFilterFragment.q(), new FilterCallback(addFilterFragment, 1), new FilterCallback(addFilterFragment, 2)));
-                addFilterFragment.getListAdapter().t(AddFilterBean.RGBColorFilter.class, new RgbColorDelegate(new FilterCallback(addFilterFragment, 3)));
+                addFilterFragment.getListAdapter().t(AddFilterBean.PickColorFilter.class, new ColorPickerDelegate(addFilterFragment.q(), new ActionLambda(addFilterFragment, 1), new ActionLambda(addFilterFragment, 2)));
+                addFilterFragment.getListAdapter().t(AddFilterBean.RGBColorFilter.class, new RgbColorDelegate(new ActionLambda(addFilterFragment, 3)));
                 Object[] filters = {new AddFilterBean.TemplateColorFilter(), new AddFilterBean.PickColorFilter(), new AddFilterBean.RGBColorFilter()};
                 List filterList = new ArrayList<>(new ArrayCollection(filters, true));
-                addFilterFragment.getListAdapter().c = filterList;
-                // With the three filters above this is f(0, 3), covering the whole new list.
-                addFilterFragment.getListAdapter().f(0, filterList.size());
-                break;
-            case 7:
-                HomeFragment homeFragment = (HomeFragment) this.B;
-                DelegatedProperty[] properties = HomeFragment.delegatedProperties;
-                eh1.k(homeFragment, "this$0");
-                homeFragment.sendFilterNotification("notify_filter_card_all");
-                homeFragment.sendDimNotification("notify_dim_card_all");
+                addFilterFragment.getListAdapter().items = filterList;
+                // With the three filters above this is (0, 3), covering the whole new list.
+                addFilterFragment.getListAdapter().notifyItemRangeInserted(0, filterList.size());
                 break;
             case 8:
                 Action action = (Action) this.B;
@@ -254,9 +196,6 @@ public final class b_2 implements Runnable {
                 // Stored after updateIcon, so updateIcon still sees the previous value in
                 // popupShowing.
                 dropdownIconDelegate.popupShowing = isPopupShowing;
-                break;
-            default:
-                a();
                 break;
         }
     }

@@ -12,7 +12,7 @@ import com.evvolix.theme.bean.FilterItem;
 import com.evvolix.theme.bean.TemplateColor;
 import com.google.android.gms.internal.ads.eh1;
 import compat.Defaults;
-import creation.CreationParams;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import descriptors.FunctionDecl;
 import descriptors.ParamDecl;
 import descriptors.PropertyDecl;
@@ -28,8 +28,8 @@ import mapping.TypeRenderer;
 import prefs.AppPrefs;
 import reflection.ClassDescriptors;
 import render.Renderer;
-import app.selector.CssSelector;
-import selector.DocElement;
+import it.skrape.selects.CssSelector;
+import it.skrape.selects.DocElement;
 import sizing.Sizes;
 import text.StringChecks;
 import types.TypeRef;
@@ -125,13 +125,13 @@ public final class d1_2 extends LambdaBase implements ActionFunction {
         switch (B) {
             case 18:
                 eh1.k(selector, "$this$script");
-                return (String) new DispatchingHandler(21, selector).apply(selector.selectorFor(""));
+                return (String) new DispatchingHandler(21, selector).apply(selector.findFirst(""));
             default:
                 eh1.k(selector, "$this$body");
                 // Case 19 wraps case 18: it scopes the selector to "script" and hands U (index 18)
                 // to within.
                 d1_2 scriptFunction = U;
-                return (String) selector.within("script".concat(""), scriptFunction);
+                return (String) selector.selection("script".concat(""), scriptFunction);
         }
     }
 
@@ -144,7 +144,7 @@ public final class d1_2 extends LambdaBase implements ActionFunction {
                 // input order.
                 ArrayList arrayList = new ArrayList(Sizes.sizeOf(iterable));
                 for (DocElement element : (Iterable<DocElement>) iterable) {
-                    arrayList.add((String) element.textValue.getValue());
+                    arrayList.add(element.getText());
                 }
                 return arrayList;
             default:
@@ -162,9 +162,9 @@ public final class d1_2 extends LambdaBase implements ActionFunction {
         boolean z = false;
         switch (i) {
             case 0:
-                CreationParams params = (CreationParams) obj;
+                CreationExtras params = (CreationExtras) obj;
                 eh1.k(params, "$this$initializer");
-                return new f1_2();
+                return new SavedStateHandlesVM();
             case 1:
                 Defaults defaults = (Defaults) obj;
                 eh1.k(defaults, "it");
@@ -257,7 +257,7 @@ public final class d1_2 extends LambdaBase implements ActionFunction {
             case 17:
                 DocElement element = (DocElement) obj;
                 eh1.k(element, "$this$findFirst");
-                return element.children.first();
+                return kotlin.collections.CollectionsKt.first(element.getChildren());
             case 18:
                 return c((CssSelector) obj);
             case 19:
@@ -281,7 +281,7 @@ public final class d1_2 extends LambdaBase implements ActionFunction {
             case 23:
                 DocElement element2 = (DocElement) obj;
                 eh1.k(element2, "it");
-                return (String) element2.selectorValue.getValue();
+                return element2.getToCssSelector();
             case 24:
                 List path = (List) obj;
                 eh1.k(path, "$receiver");

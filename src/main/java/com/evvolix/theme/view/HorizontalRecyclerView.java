@@ -22,7 +22,7 @@ public class HorizontalRecyclerView extends RecyclerView {
 	public HorizontalRecyclerView(Context context, AttributeSet attributeSet) {
 		super(context, attributeSet, 0);
 		NullChecks.checkParameterNotNull(context, "context");
-		this.setLayoutManager(new LinearLayoutManager(0));
+		this.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
 		// Paging slop, not the plain touch slop, is the threshold for every drag decision here.
 		this.touchSlop = ViewConfiguration.get(context).getScaledPagingTouchSlop();
 		this.downX = -1.0F;
@@ -30,7 +30,7 @@ public class HorizontalRecyclerView extends RecyclerView {
 	}
 
 	@Override
-	public final void S() {
+	public final void onScrolled(int dx, int dy) {
 		// Drags inside the slop leave the parent's interception state as it is.
 		if (Math.abs(this.deltaX) <= (float)this.touchSlop) {
 			return;
@@ -47,7 +47,7 @@ public class HorizontalRecyclerView extends RecyclerView {
 	public final boolean onInterceptTouchEvent(MotionEvent event) {
 		RecyclerView.LayoutManager layoutManager = this.getLayoutManager();
 		// Null without a layout manager, so the horizontal branch can never intercept.
-		Boolean horizontal = layoutManager != null ? Boolean.valueOf(layoutManager.d()) : null;
+		Boolean horizontal = layoutManager != null ? Boolean.valueOf(layoutManager.canScrollHorizontally()) : null;
 
 		if (event != null) {
 			int action = event.getAction();

@@ -1,0 +1,5 @@
+// Stands for a kotlin-reflect descriptor (kotlin-reflect), which this build leaves out: only the type is named.
+package descriptors;
+
+public interface PropertyDecl {
+}
