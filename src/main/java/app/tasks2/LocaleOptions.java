@@ -88,7 +88,7 @@ public abstract class LocaleOptions {
                     }
                     flag = CollectionUtils.joinToString(chars, "", (CharSequence) null, (CharSequence) null, d1_2.F, 30);
                 }
-                int logLevel = AppLog.level;
+                int logLevel = AppLog.logLevel;
                 // An empty flag leaves the name without a trailing space.
                 if (flag.length() > 0) {
                     name = StringConcat.concatThree(name, " ", flag);
