@@ -1,6 +1,6 @@
 package home
 
-/** A screen that carries out the navigation codes of the more list and of the home cards. */
-interface NavigationListener {
-    fun handleNavigation(itemId: Int)
-}
+import app.ui.MainHost
+
+/** A screen that carries out the navigation codes of the more list, the home cards and the menu. */
+interface NavigationListener : MainHost

@@ -75,6 +75,13 @@ class AppInBackgroundManager : Refreshable, l_2 {
             state = value
         }
 
+    /** The state under the name the home list sets it by before it opens another screen. */
+    var onReturnAction: AppState
+        get() = state
+        set(value) {
+            state = value
+        }
+
     /** Whether the filter was on when an ad opened, so refresh turns it back on. */
     var filterWasEnabled: Boolean
         get() = wasOverridden

@@ -549,7 +549,7 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
     }
 
 
-    fun applyAdState(it: AdState) {
+    override fun applyAdState(it: AdState) {
         when (it) {
             // The overlay hidden during the ad states below is shown again once the ad is
             // dismissed.
@@ -962,6 +962,10 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
     /** The notification-permission launcher, under the name the Java callers read it by. */
     @JvmField
     val photoPickerLauncher: ActivityResultLauncher<String> = notificationPermissionLauncher
+
+    /** The background manager under the name the home list reaches it by. */
+    val appInBackgroundManager: AppInBackgroundManager
+        get() = backgroundManager
 
     /** Opens the system page that allows exact alarms (schedules); its result is not needed. */
     val exactAlarmLauncher: ActivityResultLauncher<Intent>

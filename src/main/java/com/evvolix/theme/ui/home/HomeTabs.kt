@@ -16,9 +16,5 @@ fun LayoutFragment.toolbarTitle(): CharSequence = getString(getLayoutResId())
 val MenuDiscoverViewProvider.animation: Animatable?
     get() = (binding as Any?) as? Animatable
 
-/** The same animation, paused and resumed with the activity's lifecycle. */
-val MenuDiscoverViewProvider.poller: Animatable?
-    get() = animation
-
 /** The service that drives the filter now (see b_2.i()). */
 fun BrightnessService.Companion.i(): Class<*> = b_2.i()
