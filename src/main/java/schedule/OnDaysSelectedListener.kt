@@ -1,6 +1,4 @@
 package schedule
 
-/** Told the weekdays checked in a MultiSpinner, one flag per item, when its dialog is confirmed. */
-fun interface OnDaysSelectedListener {
-    fun onDaysSelected(days: BooleanArray)
-}
+/** The weekday spinner's listener: the schedule dialog whose days the spinner's OK button sets. */
+typealias OnDaysSelectedListener = app.ui.DaySelectListener

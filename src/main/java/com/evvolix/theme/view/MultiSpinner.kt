@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatSpinner
+import app.ui.DialogClickHandler
 import com.evvolix.theme.R
 import com.google.android.gms.internal.ads.am0
 import dialog.DialogParams
@@ -55,7 +56,7 @@ class MultiSpinner(context: Context, attrs: AttributeSet?) : AppCompatSpinner(co
             values.takeIf {
                 it.isNullOrEmpty().not()
             }?.let {
-                listener?.onDaysSelected(checkedItems)
+                DialogClickHandler(3, this@MultiSpinner).onClick(null, 0)
             }
         }
         val dismissParams = builder.C as DialogParams
