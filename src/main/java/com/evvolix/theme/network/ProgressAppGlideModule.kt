@@ -1,11 +1,11 @@
 package com.evvolix.theme.network
 
 import android.content.Context
+import app.base.ScreenHooks
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
-import com.bumptech.glide.module.AppGlideModule
 import java.io.InputStream
 import okhttp3.OkHttpClient
 import app.progress.ProgressInterceptor
@@ -14,7 +14,7 @@ import app.progress.ProgressInterceptor
  * Every image load through this module uses an HTTP client whose ProgressInterceptor is added
  * before the client is built.
  */
-class ProgressAppGlideModule : AppGlideModule() {
+class ProgressAppGlideModule : ScreenHooks() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
         val interceptor = ProgressInterceptor()
