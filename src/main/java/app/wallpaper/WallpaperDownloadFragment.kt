@@ -491,10 +491,10 @@ class WallpaperDownloadFragment : LayoutFragment(), WallpaperManager.OnColorsCha
         }
 
         // Billing data changes only rebind the pages; the list itself stays the same.
-        listViewModel.wallpapers.observe(viewLifecycleOwner) {
+        listViewModel.purchasesLiveData.observe(viewLifecycleOwner) {
             adapter.notifyDataSetChanged()
         }
-        listViewModel.favorites.observe(viewLifecycleOwner) {
+        listViewModel.pendingPurchasesLiveData.observe(viewLifecycleOwner) {
             adapter.notifyDataSetChanged()
         }
 
