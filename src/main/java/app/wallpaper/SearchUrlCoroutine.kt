@@ -3,6 +3,7 @@ package app.wallpaper
 import android.net.Uri
 import app.wallpaper2.OrientationApp
 import app.wallpaper2.WallpaperSite
+import functions.ActionFunction
 import kotlinx.coroutines.CoroutineScope
 import repository.LoadCallback
 import worker.DispatchingHandler
@@ -16,7 +17,7 @@ fun searchUrl(vm: WallpaperViewModel): suspend CoroutineScope.() -> Unit = {
         // 1.
         imageFlow.resourceLoader.value.fetch(
             WallpaperSite.pages(),
-            DispatchingHandler(22, imageFlow),
+            ActionFunction<Any?, Any?> { DispatchingHandler(22, imageFlow)(it) },
             null,
             LoadCallback(0, onResult)
         )
