@@ -5,7 +5,6 @@ import androidx.lifecycle.d1_2;
 import com.google.android.gms.internal.ads.eh1;
 import com.library.wallpaper.bean.WallpaperPexResource;
 
-import app.selector.CssSelector;
 
 import it.skrape.selects.Doc;
 

@@ -11,7 +11,6 @@ import components.JavaComponents;
 
 import constants.ConstantValue;
 
-import app.selector.CssSelector;
 
 import descriptors.DeclarationDescriptor;
 import descriptors.ParameterDescriptor;
