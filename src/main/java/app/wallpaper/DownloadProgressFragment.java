@@ -44,7 +44,7 @@ public final class DownloadProgressFragment extends BaseDialogFragment2 {
         eh1.k(bannerAdProcessor, "bannerAdProcessor");
         this.bannerAdProcessor = bannerAdProcessor;
         this.adProcessor = bannerAdProcessor;
-        this.bindingDelegate = eh1.l0(this);
+        this.bindingDelegate = (ViewLifecycleBindingKt$viewLifecycle$1) (Object) eh1.l0(this);
     }
 
     public final FragmentDownloadProgressBinding getBinding() {

@@ -1,7 +1,7 @@
 package app.wallpaper;
 
 import com.evvolix.theme.R;
-import com.evvolix.theme.base.BaseSelectDialogFragment$SelectBean;
+import com.evvolix.theme.base.BaseSelectDialogFragment;
 
 import app.ui.base.SelectDialogFragment;
 import core.LazyValue;
@@ -31,7 +31,7 @@ public final class DownloadSizeFragment extends SelectDialogFragment {
         java.util.ArrayList items = new java.util.ArrayList();
         for (Number number : (List<Number>)this.sizes.getValue()) {
             int num = number.intValue();
-            items.add(new BaseSelectDialogFragment$SelectBean(num, null, 2, null));
+            items.add(new BaseSelectDialogFragment.SelectBean(num, null));
         }
         return items;
     }

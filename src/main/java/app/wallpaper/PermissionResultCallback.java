@@ -57,7 +57,7 @@ public final class PermissionResultCallback implements androidx.activity.result.
             default: {
                 // The result itself is not read. Only needsStoragePermission decides whether the
                 // download proceeds.
-                androidx.activity.result.b_2 activityResult = (androidx.activity.result.b_2)result;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)result;
                 WallpaperDownloadFragment.Companion.getClass();
                 WallpaperDownloadFragment fragment = this.owner;
                 eh1.k(fragment, "this$0");

@@ -96,6 +96,10 @@ class WallpaperDownloadFragment : LayoutFragment(), WallpaperManager.OnColorsCha
         ViewModelProvider(requireActivity()).get(BillingViewModel::class.java)
     }
 
+    // The wallpaper-target dialog while it shows.
+    fun getController(): WallpaperSizeFragment? =
+        childFragmentManager.findFragmentByTag("wallpaperType") as? WallpaperSizeFragment
+
     // Download sizes by quality: 0 = UHD, 1 = QHD, 2 = FHD.
     @JvmField
     val resolutionMap = lazy { WallpaperLambda(this, 1).invoke() as Map<*, *> }

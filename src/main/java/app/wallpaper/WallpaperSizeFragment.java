@@ -1,7 +1,7 @@
 package app.wallpaper;
 
 import com.evvolix.theme.R;
-import com.evvolix.theme.base.BaseSelectDialogFragment$SelectBean;
+import com.evvolix.theme.base.BaseSelectDialogFragment;
 
 import app.ui.base.SelectDialogFragment;
 import core.LazyValue;
@@ -31,7 +31,7 @@ public final class WallpaperSizeFragment extends SelectDialogFragment {
         java.util.ArrayList items = new java.util.ArrayList();
         for (Number number : (List<Number>)this.sizes.getValue()) {
             int num = number.intValue();
-            items.add(new BaseSelectDialogFragment$SelectBean(num, null, 2, null));
+            items.add(new BaseSelectDialogFragment.SelectBean(num, null));
         }
         return items;
     }
@@ -39,5 +39,10 @@ public final class WallpaperSizeFragment extends SelectDialogFragment {
     @Override
     public final int getTitleRes() {
         return R.string.wallpaper;
+    }
+
+    /** Chooses the row at index, as a tap on it does. */
+    public final void select(int index) {
+        host.select(index);
     }
 }

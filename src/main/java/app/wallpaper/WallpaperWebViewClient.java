@@ -116,7 +116,7 @@ public final class WallpaperWebViewClient extends WebViewClient {
                 if (resultUrls.isEmpty()) {
                     continue;
                 }
-                commonResources.add(new WallpaperCommonResource(resultUrls, null, null, 6, null));
+                commonResources.add(new WallpaperCommonResource(resultUrls, "", ""));
             }
             for (Function1 listener : (ArrayList<Function1>) h.listeners) {
                 listener.invoke(commonResources);
