@@ -12,6 +12,8 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ProgressBar;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -71,6 +74,12 @@ public class WallpaperDownloadTest extends WallpaperTestSupport {
 
     @Test
     public void downloadingAskForASizeShowsProgressAndSavesTheImage() throws Exception {
+        // The device is online (the screen checks before downloading).
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+
         new WallpaperSaveHandler(screen, 0).invoke(shown, wallpaper);
         idle();
         SelectDialogFragment sizes = (SelectDialogFragment) screen.getChildFragmentManager().findFragmentByTag("downloadType");
