@@ -107,7 +107,9 @@ class SearchWallpaperActivity : ToolbarActivity() {
         }
 
         binding.editText.addTextChangedListener(u2_2(this))
-        binding.editText.setOnEditorActionListener(DoneActionListener(SearchWallpaperLambda(this, 0)))
+        binding.editText.setOnEditorActionListener(DoneActionListener {
+            showSearchResults(binding.editText.text?.toString())
+        })
 
         AppPrefs.clickWithTrigger(binding.ivClose) { removeSearchFragment() }
 
