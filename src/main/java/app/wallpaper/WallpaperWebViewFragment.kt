@@ -47,8 +47,8 @@ class WallpaperWebViewFragment : LayoutFragment() {
 
     val adapter by lazy { MoreAdapter() }
 
-    override fun getLayoutResId(): Int =
-        R.string.wallpaper
+    override val titleResId: Int
+        get() = R.string.wallpaper
 
     @JvmField var currentPage = 0
     @JvmField var lastPage = 0
