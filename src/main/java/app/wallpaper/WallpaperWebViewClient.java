@@ -86,7 +86,7 @@ public final class WallpaperWebViewClient extends WebViewClient {
                             int width = wOpt.intValue();
                             Uri.Builder builder = Uri.parse("").buildUpon();
                             builder.path(path);
-                            builder.authority(authority);
+                            builder.encodedAuthority(authority);
                             builder.scheme(scheme);
                             eh1.j(queryNames, "args");
                             // Keys keep their original order. w is replaced in its own position.
