@@ -1,7 +1,7 @@
-// Stands for kotlin.jvm.internal.Reflection (kotlin-stdlib): register is its property1.
+// Stands for kotlin.jvm.internal.Reflection (kotlin-stdlib): register is its property1, which
+// without kotlin-reflect gives back the property reference itself.
 package runtime;
 
-import kotlin.jvm.internal.Reflection;
 import reflection.PropertyHandle;
 
 public final class ReflectionRegistry {
@@ -9,6 +9,6 @@ public final class ReflectionRegistry {
     }
 
     public static PropertyHandle register(PropertyDescriptor property) {
-        return (PropertyHandle) Reflection.property1(property);
+        return property;
     }
 }
