@@ -73,7 +73,7 @@ public class WallpaperDownloadTest extends WallpaperTestSupport {
     }
 
     @Test
-    public void downloadingAskForASizeShowsProgressAndSavesTheImage() throws Exception {
+    public void downloadingAsksForASizeShowsProgressAndSavesTheImage() throws Exception {
         // The device is online (the screen checks before downloading).
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
