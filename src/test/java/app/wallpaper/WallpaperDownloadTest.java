@@ -16,9 +16,15 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.widget.ProgressBar;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.evvolix.theme.R;
 import com.evvolix.theme.ui.wallpaper.DownloadWallpaperActivity;
@@ -80,22 +86,39 @@ public class WallpaperDownloadTest extends WallpaperTestSupport {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
 
+        // Records the percentages the progress dialog shows.
+        List<String> progress = new ArrayList<>();
+        screen.getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
+                if (fragment instanceof DownloadProgressFragment) {
+                    TextView percent = view.findViewById(R.id.tv_progress);
+                    progress.add(percent.getText().toString());
+                    percent.addTextChangedListener(new TextWatcher() {
+                        public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                        }
+
+                        public void onTextChanged(CharSequence text, int start, int before, int count) {
+                        }
+
+                        public void afterTextChanged(Editable text) {
+                            progress.add(text.toString());
+                        }
+                    });
+                }
+            }
+        }, false);
+
         new WallpaperSaveHandler(screen, 0).invoke(shown, wallpaper);
         idle();
         SelectDialogFragment sizes = (SelectDialogFragment) screen.getChildFragmentManager().findFragmentByTag("downloadType");
         sizes.host.select(2);
-
-        List<Integer> progress = new ArrayList<>();
-        waitUntil(() -> {
-            DownloadProgressFragment dialog = screen.getDialogFragment();
-            if (dialog.getView() != null) {
-                progress.add(((ProgressBar) dialog.getView().findViewById(R.id.progress_bar)).getProgress());
-            }
-            return app.getString(R.string.success).equals(ShadowToast.getTextOfLatestToast());
-        });
+        waitUntil(() -> app.getString(R.string.success).equals(ShadowToast.getTextOfLatestToast()));
 
         assertTrue(site.requests().contains(new URL(wallpaper.downloadLink(2)).getFile()));
-        assertTrue("progress shown: " + progress, progress.stream().anyMatch(p -> p > 1));
+        assertEquals(app.getString(R.string.percent, 1), progress.get(0));
+        assertTrue("progress shown: " + progress, progress.size() > 2);
+        assertEquals(app.getString(R.string.percent, 100), progress.get(progress.size() - 1));
         ShadowContentResolver resolver = shadowOf(app.getContentResolver());
         ContentValues saved = resolver.getInsertStatements().get(resolver.getInsertStatements().size() - 1).getContentValues();
         assertEquals("image/jpeg", saved.getAsString(MediaStore.MediaColumns.MIME_TYPE));
