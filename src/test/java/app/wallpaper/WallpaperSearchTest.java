@@ -1,9 +1,11 @@
 package app.wallpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import search.SearchTags;
 import wallpapersite.WallpaperSiteServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +45,24 @@ public class WallpaperSearchTest extends WallpaperTestSupport {
 
         assertTrue(site.requests().contains("/search/nature/?orientation=portrait"));
         assertEquals(WallpaperSiteServer.photosFor("nature").size(), wallpapers(results).size());
+    }
+
+    @Test
+    public void aTagChipSearchesForItsTagAndCloseRemovesTheResults() throws Exception {
+        SearchWallpaperActivity activity = Robolectric.buildActivity(SearchWallpaperActivity.class).setup().get();
+        ViewGroup chips = activity.findViewById(R.id.flex_layout);
+        assertEquals(SearchTags.tags.size(), chips.getChildCount());
+
+        chips.getChildAt(0).performClick();
+        idle();
+        WallpaperWebViewFragment results =
+                (WallpaperWebViewFragment) activity.getSupportFragmentManager().findFragmentByTag("SearchWallpaper");
+        playPage(results.getBinding().webView);
+        assertEquals(WallpaperSiteServer.photosFor(SearchTags.tags.get(0)).size(), wallpapers(results).size());
+
+        activity.findViewById(R.id.iv_close).performClick();
+        idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("SearchWallpaper"));
     }
 
     @Test
