@@ -3,12 +3,11 @@ package app.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import app.adapter.ActionListener;
 import util.CoroutineLaunchers;
-import app.callbacks.SwitchCallback;
+import worker.DispatchingHandler;
 import app.common.CoroutineDispatchers;
 import app.common.WorkScope;
 import app.companion.ScheduleCompanion;
@@ -26,7 +25,7 @@ import com.evvolix.theme.bean.FilterItem;
 import com.evvolix.theme.database.ScheduleInfo;
 import com.google.android.gms.internal.ads.eh1;
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.android.material.timepicker.TimeModel;
+import com.google.android.material.timepicker.TimeFormat;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -37,59 +36,41 @@ import java.util.Map;
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final int action;
-    public final ScheduleFragment owner;
+    public final ScheduleEditDialog owner;
 
     @Override
     public final void onClick(View view) {
         int index = 0;
-        ScheduleFragment fragment = this.owner;
+        ScheduleEditDialog fragment = this.owner;
         switch (this.action) {
             case 0: {
-                ScheduleCompanion companion = ScheduleFragment.Companion;
+                ScheduleCompanion companion = ScheduleEditDialog.Companion;
                 ValuePair currentTime = fragment.getCurrentTime();
-                TimeModel timeModel = new TimeModel(1);
-                timeModel.E = 0;
-                timeModel.G = 0;
-                timeModel.D = 0;
                 int hour = ((Number) currentTime.first).intValue();
-                // G becomes 1 from hour 12 onward, and 0 before.
-                timeModel.G = hour >= 12 ? 1 : 0;
-                timeModel.D = hour;
                 // The minute is reduced mod 60, so 75 would become 15.
-                timeModel.E = ((Number) currentTime.second).intValue() % 60;
+                int minute = ((Number) currentTime.second).intValue() % 60;
                 String title = fragment.getString(R.string.selecte_time);
-                // The MaterialTimePicker reads these bundle keys. Title resource 0 leaves the text
-                // title in effect.
                 Integer inputMode = 0;
-                MaterialTimePicker picker = new MaterialTimePicker();
-                Bundle bundle = new Bundle();
-                bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
-                if (inputMode != null) {
-                    bundle.putInt("TIME_PICKER_INPUT_MODE", inputMode);
-                }
-                bundle.putInt("TIME_PICKER_TITLE_RES", 0);
-                if (title != null) {
-                    bundle.putCharSequence("TIME_PICKER_TITLE_TEXT", title);
-                }
-                bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", R.string.ok);
-                bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", R.string.cancel);
-                bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-                picker.setArguments(bundle);
+                // A 24-hour picker in clock input mode, titled with the text title.
+                MaterialTimePicker picker = new MaterialTimePicker.Builder()
+                        .setTimeFormat(TimeFormat.CLOCK_24H)
+                        .setHour(hour)
+                        .setMinute(minute)
+                        .setInputMode(inputMode)
+                        .setTitleText(title)
+                        .setPositiveButtonText(R.string.ok)
+                        .setNegativeButtonText(R.string.cancel)
+                        .build();
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
-                picker.J0 = false;
-                picker.K0 = true;
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.o = true;
-                transaction.f(0, picker, "time-picker", 1);
-                // The listener is added after the transaction is committed. It receives the picked
+                picker.show(fragmentManager, "time-picker");
+                // The listener is added after the picker is shown. It receives the picked
                 // time through the fragment.
-                transaction.e();
                 ActionListener listener = new ActionListener(5, fragment, picker);
-                picker.M0.add(listener);
+                picker.addOnPositiveButtonClickListener(listener);
                 return;
             }
             case 1: {
-                ScheduleCompanion companion = ScheduleFragment.Companion;
+                ScheduleCompanion companion = ScheduleEditDialog.Companion;
                 FilterItem item = fragment.filterItem;
                 int messageRes;
                 // Checks run in this order: valid filter, then chosen time, then non-empty days.
@@ -194,12 +175,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ScheduleCompanion companion = ScheduleFragment.Companion;
+                ScheduleCompanion companion = ScheduleEditDialog.Companion;
                 fragment.V();
                 return;
             }
             case 3: {
-                ScheduleCompanion companion = ScheduleFragment.Companion;
+                ScheduleCompanion companion = ScheduleEditDialog.Companion;
                 HashSet observers = ScheduleRepository.observers;
                 ScheduleInfo info = fragment.scheduleInfo;
                 if (info == null) {
@@ -214,19 +195,19 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ScheduleCompanion companion = ScheduleFragment.Companion;
+                ScheduleCompanion companion = ScheduleEditDialog.Companion;
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 eh1.j(fragmentManager, "childFragmentManager");
-                com.bumptech.glide.manager.b_2 dialogCompanion = FilterSelectDialog.Companion;
-                SwitchCallback callback = new SwitchCallback(12, fragment);
+                com.bumptech.glide.manager.b_2 dialogCompanion = ScheduleFilterFragment.Companion;
+                DispatchingHandler callback = new DispatchingHandler(12, fragment);
                 // The dialog is shown in the child fragment manager under the tag "selectFilter".
-                DialogUtils.show(fragmentManager, new FilterSelectDialog(callback), "selectFilter");
+                DialogUtils.show(fragmentManager, new ScheduleFilterFragment(callback), "selectFilter");
                 return;
             }
         }
     }
 
-    public ButtonClickListener(ScheduleFragment scheduleFragment, int i) {
+    public ButtonClickListener(ScheduleEditDialog scheduleFragment, int i) {
         this.action = i;
         this.owner = scheduleFragment;
     }

@@ -18,6 +18,33 @@ public final class ColorTemperatureViewModel extends j1_2 {
     public final androidx.lifecycle.r0_2 nonaryLiveData;
     public final androidx.lifecycle.r0_2 denaryLiveData;
 
+    // The same holders under the names the home activity, its helpers and the home list's
+    // callbacks use.
+    /** The filter's brightness progress; also the filter level the home slider sets. */
+    public final androidx.lifecycle.r0_2 brightnessProgress;
+    public final androidx.lifecycle.r0_2 filterLevel;
+    /** The card observer's holder, set by the tint slider. */
+    public final androidx.lifecycle.r0_2 tintLevel;
+    /** True once the overlay permission is granted. */
+    public final androidx.lifecycle.r0_2 permissionGranted;
+    /** Filter events as strings, and true once the accessibility hint is removed. */
+    public final androidx.lifecycle.r0_2 filterEvent;
+    public final androidx.lifecycle.r0_2 accessibilityHintRemoved;
+    /** Whether schedules are enabled; the home list redraws its schedule rows on a change. */
+    public final androidx.lifecycle.r0_2 scheduleEnabled;
+    /** The overlay permission state; false while the overlay may not be drawn. */
+    public final androidx.lifecycle.r0_2 permissionStatus;
+    /** The dim level; the dim card redraws its effect on a change. */
+    public final androidx.lifecycle.r0_2 dimLevel;
+    /** True shows the schedule tab, false the home tab. */
+    public final androidx.lifecycle.r0_2 showSchedule;
+    /** A filter change that the menu follows. */
+    public final androidx.lifecycle.r0_2 filterState;
+    /** A schedule change that refreshes the title and menu. */
+    public final androidx.lifecycle.r0_2 scheduleEvent;
+    /** A premium change that refreshes the premium views. */
+    public final androidx.lifecycle.r0_2 delayedTask = new androidx.lifecycle.r0_2();
+
     public ColorTemperatureViewModel() {
         primaryLiveData = new androidx.lifecycle.r0_2();
         secondaryLiveData = new androidx.lifecycle.r0_2();
@@ -31,5 +58,17 @@ public final class ColorTemperatureViewModel extends j1_2 {
         octonaryLiveData = new androidx.lifecycle.r0_2();
         nonaryLiveData = new androidx.lifecycle.r0_2();
         denaryLiveData = new androidx.lifecycle.r0_2();
+        brightnessProgress = primaryLiveData;
+        filterLevel = primaryLiveData;
+        tintLevel = secondaryLiveData;
+        permissionGranted = tertiaryLiveData;
+        filterEvent = quaternaryLiveData;
+        accessibilityHintRemoved = quaternaryLiveData;
+        scheduleEnabled = quinaryLiveData;
+        permissionStatus = senaryLiveData;
+        dimLevel = septenaryLiveData;
+        showSchedule = octonaryLiveData;
+        filterState = nonaryLiveData;
+        scheduleEvent = denaryLiveData;
     }
 }

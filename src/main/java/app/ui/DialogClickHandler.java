@@ -156,7 +156,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     DaySelectListener listener = spinner.listener;
                     if (listener != null) {
                         boolean[] selected = spinner.selected;
-                        ScheduleFragment fragment = listener.fragment;
+                        ScheduleEditDialog fragment = listener.fragment;
                         // selectedDays is rebuilt as one 1 or 0 per entry of selected, in order.
                         fragment.selectedDays.clear();
                         for (boolean z : selected) {

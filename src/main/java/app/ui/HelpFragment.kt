@@ -36,5 +36,5 @@ class HelpFragment : BaseDialogFragment2() {
 		binding.webView.loadUrl("file:///android_asset/preview_md.html")
 	}
 
-	override val columnCount = 3
+	override fun getColumnCount() = 3
 }

@@ -53,6 +53,7 @@ import app.data.ListUtils
 import permission.PermissionUtils
 import prefs.AppPrefs.sharedPreferences
 import java.util.ArrayList
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -62,11 +63,11 @@ import kotlinx.coroutines.launch
  */
 class HomeFragment : ToolbarActivity(), SharedPreferences.OnSharedPreferenceChangeListener {
 
-    private val homeViewModel by lazy { ViewModelProvider(this).get(ColorTemperatureViewModel::class.java) }
+    private val homeViewModel by lazy { ViewModelProvider(requireActivity()).get(ColorTemperatureViewModel::class.java) }
     private val wallpaperViewModel by lazy { ViewModelProvider(this).get(WallpaperViewModel::class.java) }
-    private val filterViewModel by lazy { ViewModelProvider(this).get(BillingViewModel::class.java) }
-    private var binding: FragmentHomeBinding by viewLifecycle()
-    private val adapter by lazy { MoreAdapter() }
+    private val filterViewModel by lazy { ViewModelProvider(requireActivity()).get(BillingViewModel::class.java) }
+    var binding: FragmentHomeBinding by viewLifecycle()
+    val adapter by lazy { MoreAdapter() }
     /**
      * Three spans per row, so a span size of 3 is a full-width row and 1 is a third of a row.
      */
@@ -162,7 +163,7 @@ class HomeFragment : ToolbarActivity(), SharedPreferences.OnSharedPreferenceChan
             updateDimCard("updateTitle")
         })
 
-        adapter.register(CommonAddCardItem::class.java, AddCardAdapter(onAddClick, onCardSelect, onCardAdd))
+        adapter.register(CommonAddCardItem::class.java, AddCardAdapter(ActionCallback(this, 0), ActionCallback(this, 1), ActionCallback(this, 15)))
 
         adapter.register(ScheduleInfo::class.java, ItemDelegate(7) {
             // Schedule, permission and settings rows are redrawn 500 ms after their callback, not
@@ -365,7 +366,7 @@ class HomeFragment : ToolbarActivity(), SharedPreferences.OnSharedPreferenceChan
         })
     }
 
-    private fun addPermissionCard(content: ArrayList<Any>) {
+    fun addPermissionCard(content: ArrayList<Any>) {
         if (!PermissionUtils.hasPermission(App.context)) {
             content.add(0, PermissionItemBean(R.string.filter_permission_message, R.drawable.ic_permission_filter).apply {
                 setType(1)
@@ -441,18 +442,34 @@ class HomeFragment : ToolbarActivity(), SharedPreferences.OnSharedPreferenceChan
     /**
      * The payload lets the card rebind only the named part instead of the whole row.
      */
-    private fun updateFilterCard(payload: String) {
+    fun updateFilterCard(payload: String) {
         val list = adapter.items ?: return
         list.indexOfFirst { it is FilterCardItem }.takeIf { it >= 0 }?.let {
             adapter.notifyItemChanged(it, payload)
         }
     }
 
-    private fun updateDimCard(payload: String) {
+    fun updateDimCard(payload: String) {
         adapter.items?.filterIsInstance<DimCardItem>()?.firstOrNull()?.also {
             adapter.items?.indexOf(it)?.takeIf { it != -1 }?.let {
                 adapter.notifyItemChanged(it, payload)
             }
         }
+    }
+
+    /** The home view model, shared with the activity. */
+    val viewModel: ColorTemperatureViewModel get() = homeViewModel
+
+    /** Puts the accessibility hint back, as the permission callback calls it. */
+    fun addBatteryOptimizationCard(content: ArrayList<Any>) = addAccessibilityHint(content)
+
+    companion object {
+        /** The delegated properties, as the list callbacks read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(HomeFragment::binding)
+
+        fun removeAdItems(fragment: HomeFragment) = fragment.removeAdItems(fragment)
+
+        fun openWallpaperDetail(fragment: HomeFragment, value: Int) = fragment.openWallpaperDetail(fragment, value)
     }
 }

@@ -16,7 +16,7 @@ import app.strings.Strings;
 import app.text.Texts;
 import app.ui.base.ListSampleDialog;
 import app.ui.base.PurchaseHandler;
-import app.util.ListUtils;
+import app.data.ListUtils;
 import com.evvolix.theme.App;
 import com.evvolix.theme.R;
 import com.evvolix.theme.bean.RemoveData;

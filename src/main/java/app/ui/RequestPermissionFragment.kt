@@ -4,9 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentManager
 import app.ui.base.ThemedDialogFragment
 import com.evvolix.theme.base.viewLifecycle
 import com.evvolix.theme.bean.PermissionItemBean
+import com.evvolix.theme.bean.BaseItemBean
+import app.launch.IntentLauncher
 import com.evvolix.theme.databinding.FragmentRequestPermissionBinding
 
 class RequestPermissionFragment : ThemedDialogFragment() {
@@ -24,9 +28,22 @@ class RequestPermissionFragment : ThemedDialogFragment() {
 		}
 
 		private const val ARG_ITEM = "key_permission"
+
+		@JvmField
+		val companion = IntentLauncher()
+
+		/** Shows the prompt for the item, unless one is already shown under the same tag. */
+		fun showPermissionDialog(fragmentManager: FragmentManager, item: PermissionItemBean) {
+			if (fragmentManager.findFragmentByTag("PermissionDialogFragment") != null) return
+			newInstance(item).show(fragmentManager, "PermissionDialogFragment")
+		}
 	}
 
 	private lateinit var permissionItemBean: PermissionItemBean
+
+	/** The prompt's item, as its click listener reads it; set in onCreate. */
+	@JvmField
+	var permissionItem: BaseItemBean? = null
 
 	private var binding by viewLifecycle<FragmentRequestPermissionBinding>()
 
@@ -35,6 +52,7 @@ class RequestPermissionFragment : ThemedDialogFragment() {
 		// If the arguments hold no item, the dialog dismisses itself at once and
 		// permissionItemBean is never assigned.
 		permissionItemBean = arguments?.getParcelable<PermissionItemBean>(ARG_ITEM) ?: return dismiss()
+		permissionItem = permissionItemBean
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -48,13 +66,13 @@ class RequestPermissionFragment : ThemedDialogFragment() {
 			// layout with GONE.
 			if (permissionItemBean.drawable > 0) {
 				setImageResource(permissionItemBean.drawable)
-				((layoutParams) as? y.d_2)?.run {
+				((layoutParams) as? ConstraintLayout.LayoutParams)?.run {
 					// Type 3 gets its own value here; every other type shares the second one.
-					G = when (permissionItemBean.type) {
+					dimensionRatio = when (permissionItemBean.type) {
 						3 -> "W, 65:84"
 						else -> "W, 105:160"
 					}
-					p0?.C()
+					validate()
 				}
 				visibility = View.VISIBLE
 			} else {
@@ -62,9 +80,9 @@ class RequestPermissionFragment : ThemedDialogFragment() {
 			}
 		}
 		binding.layoutRequestPermission.tvTitle.text = permissionItemBean.title
-		binding.layoutRequestPermission.tvMessage.text = permissionItemBean.message
+		binding.layoutRequestPermission.tvMessage.setText(permissionItemBean.message)
 		binding.layoutRequestPermission.tvConfirm.setOnClickListener {
-			dismiss()
+			HomeClickListener2(this, 0).onClick(it)
 		}
 		binding.layoutRequestPermission.ivRemove.run {
 			// The remove icon appears only for type 3. Cancel is always hidden, which leaves

@@ -27,15 +27,17 @@ import app.network.WeekdayTables
 import app.theme.tasks.ColorFilterManager
 import app.ui.base.BaseDialogFragment2
 import java.util.Calendar
+import app.companion.ScheduleCompanion
+import core.ValuePair as Pair
 
 /**
  * Dialog for creating or editing a schedule. It is in edit mode only when a "schedule_info"
  * argument is present. In create mode scheduleInfo stays uninitialized, and reading it throws.
  */
 class ScheduleEditDialog : BaseDialogFragment2(), AdapterView.OnItemSelectedListener {
-    var isEditing: Boolean = false
-    var selectedFilter: FilterItem? = null
-    var selectedTime: Pair<Int, Int>? = null
+    @JvmField var isEditing: Boolean = false
+    @JvmField var filterItem: FilterItem? = null
+    @JvmField var selectedTime: Pair<Int, Int>? = null
 
     lateinit var scheduleInfo: ScheduleInfo
     var binding by viewLifecycle<ScheduleEditBinding>()
@@ -52,6 +54,7 @@ class ScheduleEditDialog : BaseDialogFragment2(), AdapterView.OnItemSelectedList
         val edited = arguments?.getParcelable<ScheduleInfo>("schedule_info")
         if (edited != null) {
             isEditing = true
+            isEditMode = true
             scheduleInfo = edited
             binding.sliderIntensity.value = scheduleInfo.brightness
             binding.sliderDim.value = scheduleInfo.dimProgress
@@ -123,7 +126,7 @@ class ScheduleEditDialog : BaseDialogFragment2(), AdapterView.OnItemSelectedList
 
     override fun getColumnCount(): Int = 3
 
-    companion object {
+    companion object : ScheduleCompanion() {
         val DEFAULT_STYLE = IntentLauncher(16, 0)
     }
 
@@ -137,7 +140,7 @@ class ScheduleEditDialog : BaseDialogFragment2(), AdapterView.OnItemSelectedList
     }
 
     fun applyFilter(item: FilterItem) {
-        selectedFilter = item
+        filterItem = item
         binding.ivFilter.setImageDrawable(ColorFilterManager.getFilterDrawable(item))
         binding.tvFilterValue.text = item.name
     }
@@ -244,4 +247,18 @@ class ScheduleEditDialog : BaseDialogFragment2(), AdapterView.OnItemSelectedList
 
     override fun onNothingSelected(parent: AdapterView<*>?) {
     }
+
+    /** The same edit state as isEditing, under the name the dialog's setup runnables read. */
+    @JvmField var isEditMode: Boolean = false
+
+    /** One 1 or 0 per entry of the week_days array; filled by the weekday spinner setup and its OK. */
+    @JvmField val weekDays = ArrayList<Int>()
+
+    /** The day flags under the name the confirm and day-picker handlers use. */
+    @JvmField val selectedDays = weekDays
+
+    /** The time shown in the time row, as the time picker starts from it. */
+    fun getCurrentTime(): Pair<Int, Int> = selectedTime ?: resolveTime()
+
+    fun applyFilterItem(item: FilterItem) = applyFilter(item)
 }

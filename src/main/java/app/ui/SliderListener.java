@@ -11,15 +11,15 @@ import com.google.android.material.slider.Slider;
  */
 public final class SliderListener implements SliderChangeListener {
     public final int index;
-    public final ScheduleFragment owner;
+    public final ScheduleEditDialog owner;
 
     // Shows the slider value as a percentage in the matching label
     public final void updatePercentLabel(Slider slider, float f) {
         int i = this.index;
-        ScheduleFragment fragment = this.owner;
+        ScheduleEditDialog fragment = this.owner;
         switch (i) {
             case 0: {
-                ScheduleCompanion companion = ScheduleFragment.Companion;
+                ScheduleCompanion companion = ScheduleEditDialog.Companion;
                 ScheduleEditBinding binding = fragment.getBinding();
                 // The fraction is truncated, not rounded. For example, 0.375 becomes (int) 37.5 =
                 // 37, shown as "37%".
@@ -28,7 +28,7 @@ public final class SliderListener implements SliderChangeListener {
                 return;
             }
             default: {
-                ScheduleCompanion companion = ScheduleFragment.Companion;
+                ScheduleCompanion companion = ScheduleEditDialog.Companion;
                 ScheduleEditBinding binding = fragment.getBinding();
                 String s = (int) (f * 100) + "%";
                 binding.secondPercentLabel.setText(s);
@@ -38,7 +38,7 @@ public final class SliderListener implements SliderChangeListener {
     }
 
     @Override
-    public final void onValueChange(Object obj, float f, boolean z) {
+    public final void onValueChange(Slider obj, float f, boolean z) {
         // Every index takes the same path. The fromUser flag z is ignored, so programmatic changes
         // update the label too.
         switch (this.index) {
@@ -48,7 +48,7 @@ public final class SliderListener implements SliderChangeListener {
         }
     }
 
-    public SliderListener(ScheduleFragment scheduleFragment, int i) {
+    public SliderListener(ScheduleEditDialog scheduleFragment, int i) {
         this.index = i;
         this.owner = scheduleFragment;
     }

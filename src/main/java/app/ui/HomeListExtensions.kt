@@ -1,0 +1,53 @@
+package app.ui
+
+import adapter.MoreAdapter
+import android.widget.CompoundButton
+import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.r0_2
+import com.evvolix.theme.bean.ActionsSettingsBean
+import com.evvolix.theme.bean.BaseItemBean
+import com.evvolix.theme.databinding.FragmentHomeBinding
+
+// Accessor forms that the home list code of this package calls on classes whose members are
+// Kotlin properties.
+
+fun BaseItemBean.setType(value: Int) {
+    type = value
+}
+
+fun BaseItemBean.getType(): Int = type
+
+fun BaseItemBean.setTitle(value: String?) {
+    title = value
+}
+
+/** A settings action row's id: the type it was made with. */
+val ActionsSettingsBean.actionId: Int get() = type
+
+/** A settings action row's switch state, kept in newTools. */
+var ActionsSettingsBean.isChecked: Boolean
+    get() = newTools
+    set(value) {
+        newTools = value
+    }
+
+fun HomeFragment.getAdapter(): MoreAdapter = adapter
+
+fun HomeFragment.getBinding(): FragmentHomeBinding = binding
+
+val HomeFragment.binding4: FragmentHomeBinding get() = binding
+
+/** The home card's master switch. */
+val FragmentHomeBinding.filterSwitch: SwitchCompat get() = switchCompat
+
+val CompoundButton.checked: Boolean get() = isChecked
+
+/** The list's items, under the name the home callbacks use. */
+var MoreAdapter.data: List<Any?>
+    get() = items
+    set(value) {
+        setItems(value)
+    }
+
+/** Sets a slider level on the home view model. */
+fun r0_2.update(value: Float) = k(value)
