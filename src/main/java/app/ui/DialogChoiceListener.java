@@ -162,7 +162,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
             default: {
                 IntHolder indexHolder2 = (IntHolder) captured;
                 SettingsFragment settingsFragment = (SettingsFragment) owner;
-                PropertyRef[] propertyDelegates = SettingsFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] propertyDelegates = SettingsFragment.delegatedProperties;
                 eh1.k(indexHolder2, "$index");
                 eh1.k(settingsFragment, "this$0");
                 AppPrefs.put(Integer.valueOf(indexHolder2.value), "key_app_theme_type");

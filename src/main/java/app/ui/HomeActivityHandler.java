@@ -62,7 +62,7 @@ public final class HomeActivityHandler extends LambdaBase implements ActionFunct
                                 // A dialog fragment is closed through its own call. Any other
                                 // fragment with that tag is removed in a transaction.
                                 if (fragment instanceof DialogFragment) {
-                                    ((DialogFragment) fragment).V();
+                                    ((DialogFragment) fragment).dismiss();
                                 } else {
                                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
                                     transaction.i(fragment);

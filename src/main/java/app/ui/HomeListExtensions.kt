@@ -7,6 +7,7 @@ import androidx.lifecycle.r0_2
 import com.evvolix.theme.bean.ActionsSettingsBean
 import com.evvolix.theme.bean.BaseItemBean
 import com.evvolix.theme.databinding.FragmentHomeBinding
+import runtime.IntHolder
 
 // Accessor forms that the home list code of this package calls on classes whose members are
 // Kotlin properties.
@@ -43,11 +44,19 @@ val FragmentHomeBinding.filterSwitch: SwitchCompat get() = switchCompat
 val CompoundButton.checked: Boolean get() = isChecked
 
 /** The list's items, under the name the home callbacks use. */
+@Suppress("UNCHECKED_CAST")
 var MoreAdapter.data: List<Any?>
     get() = items
     set(value) {
-        setItems(value)
+        items = value as List<Any>
     }
 
 /** Sets a slider level on the home view model. */
 fun r0_2.update(value: Float) = k(value)
+
+/** The held int, under the name of the Kotlin runtime's IntRef. */
+var IntHolder.element: Int
+    get() = value
+    set(v) {
+        value = v
+    }

@@ -17,7 +17,8 @@ import com.evvolix.theme.ui.home.MenuActionViewProvider$1;
 import com.google.android.gms.internal.ads.eh1;
 import compat.CompatActivity;
 import functions.Action;
-import menu.MenuBinding;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import functions.FactoryFunction;
 import views.ViewFinder;
 
 /**
@@ -25,7 +26,7 @@ import views.ViewFinder;
  * be clicked.
  */
 public final class MenuDiscoverViewProvider extends ActionViewProvider {
-    public MenuBinding binding;
+    public GifDrawable binding;
     public final CompatActivity context;
     public final Action callback;
 
@@ -66,5 +67,18 @@ public final class MenuDiscoverViewProvider extends ActionViewProvider {
         ConstraintLayout constraintLayout2 = itemBinding.getRoot();
         eh1.j(constraintLayout2, "binding.root");
         return constraintLayout2;
+    }
+
+    /** The click target of the action view. */
+    public final MenuDiscoverViewProvider controller = this;
+
+    /** The animated icon, started and stopped with the activity. */
+    public final GifDrawable getPoller() {
+        return binding;
+    }
+
+    /** A click on the action view runs the callback. */
+    public final void onMenuClick() {
+        callback.invoke();
     }
 }

@@ -18,7 +18,7 @@ import com.evvolix.theme.view.SingleSelectLayout
 import com.evvolix.theme.widget.AppWidgetStyleOne
 import com.evvolix.theme.widget.AppWidgetStyleThree
 import com.evvolix.theme.widget.AppWidgetStyleTwo
-import kotlin.jvm.internal.Ref
+import runtime.IntHolder
 
 /**
  * Dialog for picking one of three app widget styles.
@@ -54,7 +54,7 @@ class ScreenShortcutFragment : BaseDialogFragment2() {
             val sp = AppPrefs.sharedPreferences
             // One IntRef is shared by the selection handler and the confirm handler, so both see
             // the same current index.
-            val selectedIndex = Ref.IntRef()
+            val selectedIndex = IntHolder()
             // Defaults to 0, the first style. A stored value outside 0..2 leaves no item marked
             // selected.
             selectedIndex.element = sp.getInt("key_app_widget", 0)
@@ -63,15 +63,15 @@ class ScreenShortcutFragment : BaseDialogFragment2() {
             val selectionList = arrayListOf(
                 AppWidgetBean(
                     layoutId = R.layout.layout_app_weight_normal,
-                    clazz = AppWidgetStyleOne::class.java
+                    widgetClass = AppWidgetStyleOne::class.java
                 ).apply { selected = selectedIndex.element == 0 },
                 AppWidgetBean(
                     layoutId = R.layout.layout_app_weight_square,
-                    clazz = AppWidgetStyleTwo::class.java
+                    widgetClass = AppWidgetStyleTwo::class.java
                 ).apply { selected = selectedIndex.element == 1 },
                 AppWidgetBean(
                     layoutId = R.layout.layout_app_weight_normal_settings,
-                    clazz = AppWidgetStyleThree::class.java
+                    widgetClass = AppWidgetStyleThree::class.java
                 ).apply { selected = selectedIndex.element == 2 }
             )
             val itemSelectedListener = SingleSelectLayout<AppWidgetBean>(requireContext(), spanCount = 6).apply {

@@ -27,6 +27,7 @@ import com.evvolix.theme.bean.SettingsTitleItemBean
 import com.evvolix.theme.databinding.FragmentSettingsBinding
 import com.evvolix.theme.service.SuperBrightnessService
 import java.util.ArrayList
+import kotlin.reflect.KProperty
 
 /**
  * Settings screen built as a flat list of title, switch and normal rows; the order of adds in
@@ -39,13 +40,13 @@ class SettingsFragment : LayoutFragment() {
     /**
      * Set in onCreateView, which runs before onViewCreated reads it.
      */
-    private var binding: FragmentSettingsBinding by viewLifecycle(this)
+    private var binding: FragmentSettingsBinding by viewLifecycle()
 
     val adapter: BaseDialogFragment
         get() = adapterDelegate.value as BaseDialogFragment
 
-    override val layoutResId: Int
-        get() = R.string.settings
+    override fun getLayoutResId(): Int =
+        R.string.settings
 
 
     override fun onViewCreated(view: View) {
@@ -159,5 +160,13 @@ class SettingsFragment : LayoutFragment() {
         return binding.root
     }
 
+    /** The theme names by stored key_app_theme_type value, as the theme dialog reads them. */
+    @JvmField
+    val themeNames: Array<Int> = themeNameResIds
 
+    companion object {
+        /** The delegated properties, as the settings dialogs' listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(SettingsFragment::adapter)
+    }
 }
