@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callback.SelectionCallback;
 import app.filter.ui.ItemClickListener;
 import app.launch.IntentLauncher;
 import app.ui.base.BaseDialogFragment2;
@@ -56,9 +55,9 @@ public final class ColorTemperatureFragment extends BaseDialogFragment2 {
 
     public static final IntentLauncher Companion = new IntentLauncher(14, 0);
 
-    public ColorTemperatureFragment(@NonNull SelectionCallback host) {
+    public ColorTemperatureFragment(@NonNull ActionFunction host) {
         this.host = host;
-        this.bindingDelegate = eh1.l0(this);
+        this.bindingDelegate = (ViewLifecycleBindingKt$viewLifecycle$1) eh1.l0(this);
     }
 
     @Override
@@ -84,9 +83,9 @@ public final class ColorTemperatureFragment extends BaseDialogFragment2 {
         }
 
         // A missing arguments bundle or missing keys default both params to 0.
-        BaseBundle args = F;
+        BaseBundle args = F();
         int first = args != null ? args.getInt("key_first_param", 0) : 0;
-        args = F;
+        args = F();
         int second = args != null ? args.getInt("key_second_param", 0) : 0;
 
         // The pair of arguments selects which colour temperature list is produced.

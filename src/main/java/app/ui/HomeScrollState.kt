@@ -11,7 +11,7 @@ import com.evvolix.theme.App
  * The threshold defaults to a tenth of the screen height, e.g. 2400 px gives 240. Scrolling starts
  * with the state disabled and at 0.
  */
-class HomeScrollState(var threshold: Int = (screenHeight() * 0.1f).toInt(), var position: Int = 0, var enabled: Boolean = false)
+class HomeScrollState(@JvmField var threshold: Int = (screenHeight() * 0.1f).toInt(), @JvmField var position: Int = 0, @JvmField var enabled: Boolean = false)
 
 // Activities report their current window bounds; any other context falls back to the display metrics
 private fun screenHeight(): Int {

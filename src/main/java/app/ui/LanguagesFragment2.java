@@ -59,7 +59,7 @@ public final class LanguagesFragment2 extends BaseDialogFragment2 {
     public final void L(View view) {
         // When l() returns null nothing is filled in, and V() is called instead.
         if (l() != null) {
-            BaseBundle baseBundle = F;
+            BaseBundle baseBundle = F();
             Number value = null;
             if (baseBundle != null) {
                 value = Integer.valueOf(baseBundle.getInt("key_title"));
@@ -108,7 +108,7 @@ public final class LanguagesFragment2 extends BaseDialogFragment2 {
     }
     public LanguagesFragment2(ActionFunction mCallback2) {
         this.callback = mCallback2;
-        this.bindingDelegate = eh1.l0(this);
+        this.bindingDelegate = (ViewLifecycleBindingKt$viewLifecycle$1) eh1.l0(this);
     }
 
     public final FragmentLanguagesBinding getBinding10() {

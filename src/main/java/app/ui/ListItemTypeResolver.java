@@ -21,13 +21,13 @@ import java.util.List;
  */
 public final class ListItemTypeResolver extends SpanSizeResolver {
     public final int type;
-    public final androidx.fragment.app.y_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
     /**
      * Type 0 requires the fragment to be a HomeFragment. Any other type requires a
      * ScheduleFilterFragment, otherwise the cast fails.
      */
-    public ListItemTypeResolver(int type, @NonNull androidx.fragment.app.y_2 fragment) {
+    public ListItemTypeResolver(int type, @NonNull androidx.fragment.app.Fragment fragment) {
         this.type = type;
         this.fragment = fragment;
     }

@@ -54,7 +54,7 @@ import java.util.List;
  */
 public final class ScheduleFilterFragment extends BaseDialogFragment2 {
 
-    public final ActionFunction callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public final com.evvolix.theme.base.ViewLifecycleBindingKt$viewLifecycle$1 bindingDelegate;
 
@@ -81,8 +81,9 @@ public final class ScheduleFilterFragment extends BaseDialogFragment2 {
 
     public ScheduleFilterFragment(DispatchingHandler callback) {
         this.callback = callback;
+        this.onFilterSelected = callback;
 
-        bindingDelegate = eh1.l0(this);
+        bindingDelegate = (ViewLifecycleBindingKt$viewLifecycle$1) eh1.l0(this);
     }
 
     @Override
@@ -181,8 +182,8 @@ public final class ScheduleFilterFragment extends BaseDialogFragment2 {
         eh1.j(context, "binding.recyclerViewSelector.context");
         GridLayoutManager vertical = new SpeedyLinearLayoutManager(context);
 
-        GridSpanLookup snapHelper = new GridSpanLookup(1, this);
-        vertical.k0 = snapHelper;
+        ListItemTypeResolver snapHelper = new ListItemTypeResolver(1, this);
+        vertical.setSpanSizeLookup(snapHelper);
         getBinding9().recyclerViewSelector.setLayoutManager(vertical);
         getBinding9().recyclerViewSelector.setAdapter(getAdapter());
         MoreAdapter adapter = getAdapter();
@@ -282,4 +283,16 @@ public final class ScheduleFilterFragment extends BaseDialogFragment2 {
         return (FragmentScheduleSelectFilterBinding) bindingDelegate.getValue(this, kProperty);
     }
 
+    /** The callback the chosen filter goes to (the schedule dialog's applyFilter). */
+    public final kotlin.jvm.functions.Function1 onFilterSelected;
+
+    /** The filter last confirmed with OK. */
+    public FilterItem selectedFilter;
+
+    public static final com.bumptech.glide.manager.b_2 companion = Companion;
+
+    /** Shows the list of the model just chosen with a chip. */
+    public final void updateModelViews() {
+        updateSelection();
+    }
 }
