@@ -1,4 +1,11 @@
 package app.callback
 
-/** The settings rows' click handler: DispatchingHandler of kind 13. */
-typealias ClickCallback = worker.DispatchingHandler
+import functions.ActionFunction
+import worker.DispatchingHandler
+
+/** A settings row's click under the name the settings screen uses: DispatchingHandler of the same kind. */
+class ClickCallback(kind: Int, target: Any?) : ActionFunction<Any?, Any?> {
+    private val handler = DispatchingHandler(kind, target)
+
+    override fun invoke(p1: Any?): Any? = handler.invoke(p1)
+}

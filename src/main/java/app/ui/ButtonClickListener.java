@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.adapter.ActionListener;
 import util.CoroutineLaunchers;
-import worker.DispatchingHandler;
+import app.callbacks.SwitchCallback;
 import app.common.CoroutineDispatchers;
 import app.common.WorkScope;
 import app.companion.ScheduleCompanion;
@@ -199,7 +199,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 eh1.j(fragmentManager, "childFragmentManager");
                 com.bumptech.glide.manager.b_2 dialogCompanion = ScheduleFilterFragment.Companion;
-                DispatchingHandler callback = new DispatchingHandler(12, fragment);
+                SwitchCallback callback = new SwitchCallback(12, fragment);
                 // The dialog is shown in the child fragment manager under the tag "selectFilter".
                 DialogUtils.show(fragmentManager, new ScheduleFilterFragment(callback), "selectFilter");
                 return;

@@ -79,7 +79,7 @@ public final class ScheduleFilterFragment extends BaseDialogFragment2 {
 
     public static final com.bumptech.glide.manager.b_2 Companion = new com.bumptech.glide.manager.b_2(16, 0);
 
-    public ScheduleFilterFragment(DispatchingHandler callback) {
+    public ScheduleFilterFragment(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
         this.onFilterSelected = callback;
 
