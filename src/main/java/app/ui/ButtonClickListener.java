@@ -58,8 +58,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                         .setMinute(minute)
                         .setInputMode(inputMode)
                         .setTitleText(title)
-                        .setPositiveButtonText(R.string.ok)
-                        .setNegativeButtonText(R.string.cancel)
                         .build();
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 picker.show(fragmentManager, "time-picker");

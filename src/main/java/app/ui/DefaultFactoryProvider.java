@@ -9,7 +9,7 @@ import jvm.LambdaBase;
 import viewmodel.ViewModelFactory;
 
 /**
- * Supplies the default view model factory of the given fragment's activity.
+ * Supplies the default view model creation extras of the given fragment's activity.
  */
 public final class DefaultFactoryProvider extends LambdaBase implements FactoryFunction {
 
@@ -23,7 +23,7 @@ public final class DefaultFactoryProvider extends LambdaBase implements FactoryF
     }
 
     /**
-     * Every kind returns the same factory. Kind only keeps the constructor shape shared with other
+     * Every kind returns the same extras. Kind only keeps the constructor shape shared with other
      * callers.
      */
     @Override
@@ -41,9 +41,9 @@ public final class DefaultFactoryProvider extends LambdaBase implements FactoryF
     }
 
     /**
-     * The factory is looked up on each call and is not cached.
+     * The extras are looked up on each call and are not cached.
      */
-    public final ViewModelFactory defaultFactory() {
+    public final viewmodel.ViewModelExtras defaultFactory() {
         return fragment.P().e();
     }
 }

@@ -29,8 +29,8 @@ class HomeInitializer(private val activity: HomeActivity, private val kind: Int)
 			// Screen size as "width  height"
 			5 -> if (activity is Activity) {
 				"${
-					(mk.l() as a2.f_2).a(activity).a().width()
-				}  ${(mk.l() as a2.f_2).a(activity).a().height()}"
+					mk.l().computeMetrics(activity).bounds.width()
+				}  ${mk.l().computeMetrics(activity).bounds.height()}"
 			} else {
 				val windowManager = activity.getSystemService(AppCompatActivity.WINDOW_SERVICE) as WindowManager
 				val metrics = DisplayMetrics()
@@ -61,7 +61,7 @@ class HomeInitializer(private val activity: HomeActivity, private val kind: Int)
 				val loader = activity.toolbarLazy.value
 				// The cast throws ClassCastException if the value picked from placeNames is not a
 				// String.
-				loader.requestReward(ha.n_2.x0(loader.placeNames) as String)
+				loader.requestReward(loader.placeNames.first() as String)
 			}
 			8 -> activity.adManagerLazy.value.requestInterstitial("MENU_SUPPORT")
 			else -> {
