@@ -38,42 +38,42 @@ import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Ref
+import runtime.IntHolder
 import kotlin.random.Random
 
-import alerts.DialogParams
+import dialog.DialogParams
 import checks.MemberChecks
 import descriptors.MemberInfo
 import descriptors.MemberKind
 import descriptors.ModuleView
 import descriptors.OwnerInfo
 import app.filter.ui.EditFilterListFragment
-import main.HomeAction
-import main.MainScreen
-import markup.Node
+import ad.callback.AdEvent as HomeAction
+import ads.AdListener as MainScreen
+import org.jsoup.nodes.Element as Node
 import members.FunctionEntry
-import navigation.FragmentNavigator
+import dialog.DialogUtils as FragmentNavigator
 import app.billing.PremiumDialog
 import preview.PreviewState
 import references.ClassReference
 import reflection.ClassMembers
-import scraper.DocElement
-import scraper.ElementQuery
-import settings.DetailsDialogFragment
-import settings.FilterFragment
-import settings.FragmentDialogListener
-import settings.IndexDialogListener
-import settings.OptionsDialogFragment
+import selector.DocElement
+import app.selector.CssSelector as ElementQuery
+import app.ui.LanguagesFragment2 as DetailsDialogFragment
+import app.ui.ScheduleEditDialog as FilterFragment
+import app.ui.DialogClickHandler as FragmentDialogListener
+import app.ui.IndexSelectListener as IndexDialogListener
+import app.ui.base.BaseDialogFragment2 as OptionsDialogFragment
 import app.ui.ScreenShortcutFragment
-import settings.SelectionDialogListener
-import settings.SettingsDialogFragment
+import app.ui.DialogChoiceListener as SelectionDialogListener
+import app.ui.base.BaseDialogFragment2 as SettingsDialogFragment
 import app.ui.SettingsFragment
 import signatures.SignatureTable
 import support.Globals
 import util.ContextUtils
-import views.CheckBoxPanel
-import views.FilterPanel
-import views.SliderPanel
+import app.adapter.SelectableItemViewHolder as CheckBoxPanel
+import app.adapter.ItemDelegate as FilterPanel
+import app.adapter.FilterViewHolder as SliderPanel
 import app.wallpaper.WallpaperListFragment
 import app.wallpaper.WallpaperViewModel
 
@@ -130,11 +130,11 @@ class DispatchingHandler(
                         if (ContextUtils.isFragmentActive(fragment)) {
                             // The IntRef is shared, so the OK handler sees the index chosen in the
                             // list; unset preference defaults to 0.
-                            val checkedItem = Ref.IntRef()
-                            checkedItem.element = Globals.sharedPreferences.getInt("key_app_theme_type", 0)
+                            val checkedItem = IntHolder()
+                            checkedItem.value = Globals.sharedPreferences.getInt("key_app_theme_type", 0)
                             val builder = am0(fragment.Q(), R.style.AlertDialogStyle)
                             builder.s(R.string.theme)
-                            builder.r(R.array.theme_arrays, checkedItem.element, IndexDialogListener(checkedItem, 1))
+                            builder.r(R.array.theme_arrays, checkedItem.value, IndexDialogListener(checkedItem, 1))
                             builder.p(R.string.cancel, null)
                             builder.q(R.string.ok, SelectionDialogListener(3, checkedItem, fragment))
                             builder.o().show()
@@ -178,14 +178,14 @@ class DispatchingHandler(
             4 -> {
                 val imageBinding = target as CheckBoxPanel
                 // Flips the current checked state.
-                val checked = !(imageBinding.binding.checkBox as CheckBox).isChecked
-                (imageBinding.binding.checkBox as CheckBox).isChecked = checked
+                val checked = !(imageBinding.binding.checkbox as CheckBox).isChecked
+                (imageBinding.binding.checkbox as CheckBox).isChecked = checked
             }
             5 -> {
-                (target as FilterPanel).onFilterSelected(4097)
+                (target as FilterPanel).callback.invoke(4097)
             }
             6 -> {
-                (target as FilterPanel).onFilterSelected(4117)
+                (target as FilterPanel).callback.invoke(4117)
             }
             8 -> {
                 val ownerActivity = (target as PremiumDialog).ownerActivity
@@ -238,6 +238,9 @@ class DispatchingHandler(
                 return MemberChecks.isAccepted(member)
         }
     }
+
+    /** The same as invoke, for callers that call it apply. */
+    fun apply(p1: Any?): Any? = invoke(p1)
 
     /**
      * Branches that do not return a value yield Unit.
@@ -296,7 +299,7 @@ class DispatchingHandler(
                 val model = target as WallpaperViewModel
                 // Items are appended to the model's existing collection, which is not cleared
                 // here, so repeated calls accumulate.
-                val wallpapers = model.wallpapers
+                val wallpapers = model.items
                 list.forEach { it ->
                     when (it) {
                         is WallpaperCommonResource -> {
@@ -313,7 +316,7 @@ class DispatchingHandler(
                 }
                 // An empty result leaves the list value unchanged.
                 if (wallpapers.isNotEmpty()) {
-                    model.wallpaperList.k(wallpapers)
+                    model.liveData.k(wallpapers)
                 }
             }
             19 -> {
@@ -334,7 +337,7 @@ class DispatchingHandler(
                 query.selectorId = "__NEXT_DATA__"
                 val elements = query.findAll("")
                 // Falls back to an empty placeholder element when nothing matches.
-                return d1_2.T.j(
+                return d1_2.T.apply(
                     if (elements.lastIndex >= 0) elements[0]
                     else DocElement(Node(UUID.randomUUID().toString()), false)
                 ) as String

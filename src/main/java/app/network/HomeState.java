@@ -1,7 +1,5 @@
 package app.network;
 
-/**
- * A state of the home screen; ScanMode holds the two there are.
- */
+/** The home screen's state as its flow emits it; ScanMode holds the two states. */
 public abstract class HomeState {
 }
