@@ -182,7 +182,7 @@ public final class PremiumPackFragment extends ListSampleDialog {
         eh1.j(description2, "App.context.getString(R.\u2026cancel_subscription_desc)");
         // The cancel row is always appended last, with no price, product id or offer token.
         arrayList.add(new RemoveData(R.drawable.ic_subsription_cancel, cancelTitle, description2, R.string.cancel, 3, null, null, null, 224, null));
-        moreAdapter.items = arrayList;
-        moreAdapter.notifyDataSetChanged();
+        ((MoreAdapter) this.adapter.getValue()).items = arrayList;
+        ((MoreAdapter) this.adapter.getValue()).notifyDataSetChanged();
     }
 }
