@@ -210,10 +210,10 @@ class HomeFragment : ToolbarActivity(), SharedPreferences.OnSharedPreferenceChan
         adapter.register(MoreSettingsBean::class.java, ItemDelegate(3) {
         })
         adapter.register(PexDataItem::class.java, MultiTypeDelegate(2) { position ->
-            openWallpaperDetail(this, position)
+            openWallpaperDetail(this, position as Int)
         })
         adapter.register(WallpaperCommonResource::class.java, MultiTypeDelegate(0) { position ->
-            openWallpaperDetail(this, position)
+            openWallpaperDetail(this, position as Int)
         })
         // Ad delegates are registered only while attached to an activity, and stop showing once it
         // is finishing.
@@ -311,7 +311,7 @@ class HomeFragment : ToolbarActivity(), SharedPreferences.OnSharedPreferenceChan
         wallpaperViewModel.liveData.observe(viewLifecycleOwner) { wallpapers ->
             val items = adapter.items ?: return@observe
             val start = items.size
-            items.addAll(wallpapers)
+            items.addAll(wallpapers as List<Any>)
             adapter.notifyItemRangeInserted(start, wallpapers.size)
         }
         // Once granted, the type 1 permission card is removed. The next observer does the same for

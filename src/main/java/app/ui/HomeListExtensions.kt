@@ -4,13 +4,15 @@ import adapter.MoreAdapter
 import android.widget.CompoundButton
 import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.r0_2
+import app.billing.BillingViewModel
+import com.evvolix.theme.database.ScheduleInfo
 import com.evvolix.theme.bean.ActionsSettingsBean
 import com.evvolix.theme.bean.BaseItemBean
 import com.evvolix.theme.databinding.FragmentHomeBinding
 import runtime.IntHolder
 
-// Accessor forms that the home list code of this package calls on classes whose members are
-// Kotlin properties.
+// Accessor forms that code of this package calls on classes whose members have other forms or
+// names.
 
 fun BaseItemBean.setType(value: Int) {
     type = value
@@ -60,3 +62,9 @@ var IntHolder.element: Int
     set(v) {
         value = v
     }
+
+/** Whether the schedule starts its filter (rather than stopping it). */
+val ScheduleInfo.isStartFilter: Boolean get() = isStartFilter()
+
+/** The purchases, which the home list follows to drop its ad rows. */
+val BillingViewModel.activity: r0_2 get() = purchasesLiveData
