@@ -57,7 +57,7 @@ public final class ColorTemperatureFragment extends BaseDialogFragment2 {
 
     public ColorTemperatureFragment(@NonNull ActionFunction host) {
         this.host = host;
-        this.bindingDelegate = (ViewLifecycleBindingKt$viewLifecycle$1) eh1.l0(this);
+        this.bindingDelegate = (ViewLifecycleBindingKt$viewLifecycle$1) (Object) eh1.l0(this);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class ColorTemperatureFragment extends BaseDialogFragment2 {
         int second = args != null ? args.getInt("key_second_param", 0) : 0;
 
         // The pair of arguments selects which colour temperature list is produced.
-        TempDrawablePair drawablePair = new TempDrawablePair(first, second);
+        kotlin.Pair<Integer, Integer> drawablePair = new kotlin.Pair<>(first, second);
 
         getBinding5().titleText.setText(com.evvolix.theme.R.string.color_temperature);
 

@@ -108,7 +108,7 @@ public final class LanguagesFragment2 extends BaseDialogFragment2 {
     }
     public LanguagesFragment2(ActionFunction mCallback2) {
         this.callback = mCallback2;
-        this.bindingDelegate = (ViewLifecycleBindingKt$viewLifecycle$1) eh1.l0(this);
+        this.bindingDelegate = (ViewLifecycleBindingKt$viewLifecycle$1) (Object) eh1.l0(this);
     }
 
     public final FragmentLanguagesBinding getBinding10() {

@@ -83,7 +83,7 @@ public final class ScheduleFilterFragment extends BaseDialogFragment2 {
         this.callback = callback;
         this.onFilterSelected = callback;
 
-        bindingDelegate = (ViewLifecycleBindingKt$viewLifecycle$1) eh1.l0(this);
+        bindingDelegate = (ViewLifecycleBindingKt$viewLifecycle$1) (Object) eh1.l0(this);
     }
 
     @Override
