@@ -241,7 +241,7 @@ class HomeFragment : ToolbarActivity(), SharedPreferences.OnSharedPreferenceChan
         binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(gap, gap, margin, margin, margin, true))
         binding.recyclerView.addOnScrollListener(CardScrollListener(scrollState, binding.cardFunction))
         sharedPreferences.registerOnSharedPreferenceChangeListener(this)
-        filterViewModel.activity.observe(viewLifecycleOwner) {
+        filterViewModel.purchasesLiveData.observe(viewLifecycleOwner) {
             removeAdItems(this)
         }
         filterViewModel.pendingPurchasesLiveData.observe(viewLifecycleOwner) {

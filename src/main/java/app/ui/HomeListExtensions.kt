@@ -4,7 +4,6 @@ import adapter.MoreAdapter
 import android.widget.CompoundButton
 import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.r0_2
-import app.billing.BillingViewModel
 import com.evvolix.theme.database.ScheduleInfo
 import com.evvolix.theme.bean.ActionsSettingsBean
 import com.evvolix.theme.bean.BaseItemBean
@@ -65,6 +64,3 @@ var IntHolder.element: Int
 
 /** Whether the schedule starts its filter (rather than stopping it). */
 val ScheduleInfo.isStartFilter: Boolean get() = isStartFilter()
-
-/** The purchases, which the home list follows to drop its ad rows. */
-val BillingViewModel.activity: r0_2 get() = purchasesLiveData
