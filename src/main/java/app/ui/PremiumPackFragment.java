@@ -103,7 +103,7 @@ public final class PremiumPackFragment extends ListSampleDialog {
                             eh1.j(description, "productDetail.description");
                             String s = androidx.activity.f_2.s(new StringBuilder(), offer.formattedPrice, "/Perpetual");
                             String productId = details.productId;
-                            arrayList.add(0, new RemoveData(R.drawable.ic_purchase_buy, title, description, R.string.purchase, 1, s, productId, null));
+                            arrayList.add(0, new RemoveData(R.drawable.ic_purchase_buy, title, description, R.string.purchase, 1, s, productId, ""));
                         }
                     } else {
                         List<SubscriptionOfferDetails> offers = details.subscriptionOfferDetails;
@@ -160,12 +160,12 @@ public final class PremiumPackFragment extends ListSampleDialog {
             eh1.j(perpetualDescription, "App.context.resources.ge\u2026g(R.string.use_pro_title)");
             // Fallback rows have an empty price subtitle and fixed product ids. The subscription
             // row is inserted second at index 0, so it shows above the perpetual one.
-            arrayList.add(0, new RemoveData(R.drawable.ic_purchase_buy, perpetualTitle, perpetualDescription, R.string.purchase, 1, "", "candle_light_pro_purchased", null));
+            arrayList.add(0, new RemoveData(R.drawable.ic_purchase_buy, perpetualTitle, perpetualDescription, R.string.purchase, 1, "", "candle_light_pro_purchased", ""));
             String defaultSubscriptionTitle = App.companion.b().getResources().getString(R.string.subscription);
             eh1.j(defaultSubscriptionTitle, "App.context.resources.ge\u2026ng(R.string.subscription)");
             String defaultSubscriptionDescription = App.companion.b().getResources().getString(R.string.use_pro_title);
             eh1.j(defaultSubscriptionDescription, "App.context.resources.ge\u2026g(R.string.use_pro_title)");
-            arrayList.add(0, new RemoveData(R.drawable.ic_purchase_subscription, defaultSubscriptionTitle, defaultSubscriptionDescription, R.string.subscription, 1, "", "candle_light_pro_subscription", null));
+            arrayList.add(0, new RemoveData(R.drawable.ic_purchase_subscription, defaultSubscriptionTitle, defaultSubscriptionDescription, R.string.subscription, 1, "", "candle_light_pro_subscription", ""));
         }
         // The video row is added only when f_2.w() returns false. It is appended, so it follows
         // every purchase row.
@@ -174,14 +174,14 @@ public final class PremiumPackFragment extends ListSampleDialog {
             eh1.j(string, "App.context.getString(R.string.watch_video_title)");
             description = App.companion.b().getString(R.string.watch_video_desc);
             eh1.j(description, "App.context.getString(R.string.watch_video_desc)");
-            arrayList.add(new RemoveData(R.drawable.ic_play_video, string, description, R.string.open, 2, "Free/5 days", null, null));
+            arrayList.add(new RemoveData(R.drawable.ic_play_video, string, description, R.string.open, 2, "Free/5 days", "", ""));
         }
         // Title and subscription label are joined with a tab.
         String cancelTitle = Strings.concat(App.companion.b().getString(R.string.cancel), "\t", App.companion.b().getString(R.string.subscription));
         String description2 = App.companion.b().getString(R.string.cancel_subscription_desc);
         eh1.j(description2, "App.context.getString(R.\u2026cancel_subscription_desc)");
         // The cancel row is always appended last, with no price, product id or offer token.
-        arrayList.add(new RemoveData(R.drawable.ic_subsription_cancel, cancelTitle, description2, R.string.cancel, 3, null, null, null));
+        arrayList.add(new RemoveData(R.drawable.ic_subsription_cancel, cancelTitle, description2, R.string.cancel, 3, "", "", ""));
         ((MoreAdapter) this.adapter.getValue()).items = arrayList;
         ((MoreAdapter) this.adapter.getValue()).notifyDataSetChanged();
     }
