@@ -153,7 +153,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     String s = buffer.toString();
                     spinner.setAdapter(new ArrayAdapter(spinner.getContext(), R.layout.simple_spinner_item,
                             new String[]{s}));
-                    DaySelectListener listener = (DaySelectListener) spinner.listener;
+                    DaySelectListener listener = spinner.listener;
                     if (listener != null) {
                         boolean[] selected = spinner.selected;
                         ScheduleEditDialog fragment = listener.fragment;

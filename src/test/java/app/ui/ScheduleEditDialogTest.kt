@@ -113,7 +113,7 @@ class ScheduleEditDialogTest {
         // Days: the spinner's OK rewrites the dialog's day flags and the spinner's text.
         val spinner = dialog.binding.weekDaysSpinner
         spinner.selected = booleanArrayOf(true, false, true, false, false, false, false)
-        spinner.listener!!.onDaysSelected(spinner.selected)
+        DialogClickHandler(3, spinner).onClick(null, 0)
         assertEquals(listOf(1, 0, 1, 0, 0, 0, 0), dialog.selectedDays)
         val names = activity.resources.getStringArray(R.array.week_days)
         assertEquals(names[0] + "," + names[2], spinner.adapter.getItem(0))
