@@ -61,7 +61,7 @@ class HomeInitializer(private val activity: HomeActivity, private val kind: Int)
 				val loader = activity.toolbarLazy.value
 				// The cast throws ClassCastException if the value picked from placeNames is not a
 				// String.
-				loader.requestReward(loader.placeNames.first() as String)
+				loader.requestReward(loader.adTypes.first() as String)
 			}
 			8 -> activity.adManagerLazy.value.requestInterstitial("MENU_SUPPORT")
 			else -> {

@@ -141,7 +141,7 @@ class ScheduleEditDialog : BaseDialogFragment2(), AdapterView.OnItemSelectedList
 
     fun applyFilter(item: FilterItem) {
         filterItem = item
-        binding.ivFilter.setImageDrawable(ColorFilterManager.getFilterDrawable(item))
+        binding.ivFilter.setImageDrawable(ColorFilterManager.INSTANCE.getFilterDrawable(item))
         binding.tvFilterValue.text = item.name
     }
 
