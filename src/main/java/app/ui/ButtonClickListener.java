@@ -108,15 +108,15 @@ public final class ButtonClickListener implements View.OnClickListener {
                             if (fragment.isEditing) {
                                 FilterItem filter = fragment.filterItem;
                                 eh1.h(filter);
-                                float value = fragment.getBinding().firstSlider.getValue();
-                                float value1 = fragment.getBinding().secondSlider.getValue();
+                                float value = fragment.getBinding().sliderIntensity.getValue();
+                                float value1 = fragment.getBinding().sliderDim.getValue();
                                 ValuePair time = fragment.selectedTime;
                                 eh1.h(time);
                                 int hour = ((Number) time.first).intValue();
                                 ValuePair time1 = fragment.selectedTime;
                                 eh1.h(time1);
                                 int minute = ((Number) time1.second).intValue();
-                                int selectedItemPosition = fragment.getBinding().optionSpinner.getSelectedItemPosition();
+                                int selectedItemPosition = fragment.getBinding().spinnerStatus.getSelectedItemPosition();
                                 FilterItem filter1 = fragment.filterItem;
                                 eh1.h(filter1);
                                 int model = filter1.getModel();
@@ -141,15 +141,15 @@ public final class ButtonClickListener implements View.OnClickListener {
                             } else {
                                 FilterItem filter = fragment.filterItem;
                                 eh1.h(filter);
-                                float value = fragment.getBinding().firstSlider.getValue();
-                                float value1 = fragment.getBinding().secondSlider.getValue();
+                                float value = fragment.getBinding().sliderIntensity.getValue();
+                                float value1 = fragment.getBinding().sliderDim.getValue();
                                 ValuePair time = fragment.selectedTime;
                                 eh1.h(time);
                                 int hour = ((Number) time.first).intValue();
                                 ValuePair time1 = fragment.selectedTime;
                                 eh1.h(time1);
                                 int minute = ((Number) time1.second).intValue();
-                                int selectedItemPosition = fragment.getBinding().optionSpinner.getSelectedItemPosition();
+                                int selectedItemPosition = fragment.getBinding().spinnerStatus.getSelectedItemPosition();
                                 FilterItem filter1 = fragment.filterItem;
                                 eh1.h(filter1);
                                 int model = filter1.getModel();
