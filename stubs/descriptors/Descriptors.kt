@@ -21,3 +21,8 @@ interface ModuleView {
         fun resolve(qualifiedName: String?): Any?
     }
 }
+
+/** The descriptor check that DispatchingHandler's reflection case applies to a member's owner. */
+object OwnerChecks {
+    fun t(owner: OwnerInfo): Boolean = throw UnsupportedOperationException("kotlin-reflect internals")
+}

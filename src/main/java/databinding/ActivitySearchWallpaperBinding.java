@@ -32,6 +32,10 @@ public final class ActivitySearchWallpaperBinding implements ViewBinding {
     @NonNull
     public final AppCompatEditText etSearch;
 
+    /** The same view as {@link #editText}, under the name the search-clearing action uses. */
+    @NonNull
+    public final AppCompatEditText searchInput;
+
     @NonNull
     public final FlexboxLayout flexLayout;
 
@@ -56,6 +60,7 @@ public final class ActivitySearchWallpaperBinding implements ViewBinding {
         this.container = container;
         this.editText = editText;
         this.etSearch = editText;
+        this.searchInput = editText;
         this.flexLayout = flexLayout;
         this.ivClose = ivClose;
         this.nativeAd = nativeAd;

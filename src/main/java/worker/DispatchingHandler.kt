@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package worker
 
 import android.content.Context
@@ -24,7 +25,7 @@ import com.evvolix.theme.ui.home.HomeActivity
 import com.evvolix.theme.ui.more.LanguagesFragment
 import com.evvolix.theme.ui.wallpaper.SearchWallpaperActivity
 import com.google.android.gms.internal.ads.am0
-import com.google.android.gms.internal.measurement.f0_2
+import descriptors.OwnerChecks as f0_2
 import com.google.android.material.slider.Slider
 import com.library.wallpaper.bean.Wallpaper
 import com.library.wallpaper.bean.WallpaperBase
@@ -57,8 +58,8 @@ import app.billing.PremiumDialog
 import preview.PreviewState
 import references.ClassReference
 import reflection.ClassMembers
-import selector.DocElement
-import app.selector.CssSelector as ElementQuery
+import it.skrape.selects.DocElement
+import it.skrape.selects.CssSelector as ElementQuery
 import app.ui.LanguagesFragment2 as DetailsDialogFragment
 import app.ui.ScheduleEditDialog as FilterFragment
 import app.ui.DialogClickHandler as FragmentDialogListener
@@ -334,7 +335,7 @@ class DispatchingHandler(
             21 -> {
                 val query = target as ElementQuery
                 // The selector must be set before findAll; the first match is used.
-                query.selectorId = "__NEXT_DATA__"
+                query.withId = "__NEXT_DATA__"
                 val elements = query.findAll("")
                 // Falls back to an empty placeholder element when nothing matches.
                 return d1_2.T.apply(

@@ -257,7 +257,7 @@ public final class d1_2 extends LambdaBase implements ActionFunction {
             case 17:
                 DocElement element = (DocElement) obj;
                 eh1.k(element, "$this$findFirst");
-                return kotlin.collections.CollectionsKt.first(element.getChildren());
+                return element.getHtml();
             case 18:
                 return c((CssSelector) obj);
             case 19:

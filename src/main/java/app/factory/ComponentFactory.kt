@@ -25,7 +25,7 @@ import app.overlay.DialogController
 import function.FactoryFunction
 import util.CoroutineLaunchers
 import json.JsonParser
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope as ContextScope
 import lambda.LambdaBase
 import refs.StringHolder
 import util.DisplaySettings
@@ -64,7 +64,7 @@ class ComponentFactory(val kind: Int) : LambdaBase(0), FactoryFunction {
         if (kind == 6) return "onServiceConnected"
         if (kind == 7) return "onUnbind"
         // Any other kind resolves the saved wallpaper's value, falling back to a default image URL
-        val catalog = TagCatalog
+        val catalog = TagCatalog.INSTANCE
         val result = StringHolder()
         result.value = ""
         // If no wallpaper JSON is saved, result stays empty and the default URL is returned.
@@ -214,6 +214,6 @@ class ComponentFactory(val kind: Int) : LambdaBase(0), FactoryFunction {
          * The pager adapter of the add-filter screen.
          */
         @JvmField
-        val themeProvider: () -> app.adapter.MoreAdapter = { app.adapter.MoreAdapter() }
+        val themeProvider: () -> MoreAdapter = { MoreAdapter() }
     }
 }

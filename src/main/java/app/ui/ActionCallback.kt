@@ -16,6 +16,7 @@ import com.evvolix.theme.bean.PermissionItemBean
 import com.evvolix.theme.database.ScheduleInfo
 import com.evvolix.theme.ui.filter.AddFilterActivity
 import com.evvolix.theme.ui.filter.EditFilterListActivity
+import com.evvolix.theme.ui.filter.start
 import com.evvolix.theme.ui.home.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlin.jvm.internal.Lambda

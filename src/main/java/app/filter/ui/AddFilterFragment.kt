@@ -43,6 +43,7 @@ import app.ui.HomeHost
 import views.ViewFinder
 import prefs.AppPrefs.sharedPreferences
 import kotlin.jvm.internal.Ref
+import runtime.IntHolder
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -187,13 +188,13 @@ class AddFilterFragment : LayoutFragment() {
         if (!ViewFinder.isReady(this)) return
         val binding = NameDialogBinding.inflate(layoutInflater)
         // Held in an IntRef so the confirm listener reads and changes the same counter.
-        val sizeFilter = Ref.IntRef()
-        sizeFilter.element = sharedPreferences.getInt("key_add_new_filter_size", 0)
+        val sizeFilter = IntHolder()
+        sizeFilter.value = sharedPreferences.getInt("key_add_new_filter_size", 0)
         binding.edit.setText(
             if (preferMode) editItem?.name else {
                 var defaultName = getString(R.string.input_filter_name)
-                if (sizeFilter.element > 0) {
-                    defaultName += sizeFilter.element
+                if (sizeFilter.value > 0) {
+                    defaultName += sizeFilter.value
                 }
                 defaultName
             }

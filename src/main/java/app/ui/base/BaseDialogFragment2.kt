@@ -9,6 +9,12 @@ import dialog.CustomDialogFragment
 open class BaseDialogFragment2 : CustomDialogFragment() {
 
     /**
+     * Set by a subclass that dismisses itself on a configuration change instead of being rebuilt.
+     */
+    @JvmField
+    var isConfigChanged = false
+
+    /**
      * Final so every subclass gets the show listener; the cast requires the superclass to build a
      * CustomDialog.
      */

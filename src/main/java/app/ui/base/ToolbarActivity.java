@@ -8,4 +8,9 @@ public abstract class ToolbarActivity extends LocaleBaseActivity {
     protected final void initActivity(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
+
+    /** The same step as {@link #initActivity}, under the name the filter screens call. */
+    protected final void setupActivity(Bundle savedInstanceState) {
+        initActivity(savedInstanceState);
+    }
 }
