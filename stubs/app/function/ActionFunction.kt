@@ -1,4 +1,4 @@
 // Stands for kotlin.jvm.functions.Function1 (kotlin-stdlib).
 package app.function
 
-typealias ActionFunction = (Any?) -> Any?
+typealias ActionFunction = functions.ActionFunction<Any?, Any?>

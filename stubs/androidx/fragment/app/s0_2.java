@@ -8,8 +8,14 @@ public final class s0_2 {
 
     public final FragmentManager manager;
 
+    /** The back stack entries at the time this holder was made (the manager's mBackStack). */
+    public final java.util.ArrayList<Object> d = new java.util.ArrayList<>();
+
     public s0_2(@NonNull FragmentManager manager) {
         this.manager = manager;
+        for (int i = 0; i < manager.getBackStackEntryCount(); i++) {
+            d.add(manager.getBackStackEntryAt(i));
+        }
     }
 
     @Nullable

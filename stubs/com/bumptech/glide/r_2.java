@@ -20,6 +20,15 @@ public final class r_2 {
         this.context = context;
     }
 
+    /**
+     * RequestManagerFactory.build's form, as the merged IntentLauncher case calls it: a manager on the
+     * given lifecycle whose tree node has no descendants.
+     */
+    public r_2(@NonNull b_2 glide, @NonNull com.bumptech.glide.manager.h_2 lifecycle,
+            @NonNull com.bumptech.glide.manager.p_2 treeNode, @NonNull Context context) {
+        this(new RequestManager(Glide.get(context), lifecycle, java.util.Collections::emptySet, context), context);
+    }
+
     @NonNull
     public p_2 l() {
         return as(Bitmap.class);

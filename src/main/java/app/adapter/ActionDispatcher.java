@@ -448,7 +448,7 @@ public final class ActionDispatcher
             LockBasedStorageManager lockBasedManager = (LockBasedStorageManager)storageManager;
             LockedLazyValue lazyValue = new LockedLazyValue(lockBasedManager, lambda);
             result = EnumEntryDescriptor.create(context.getStorageManager(), scope.ownerDescriptor, name, lazyValue, vl1.G(context, field),
-                ((com.google.android.gms.internal.measurement.f0_2)((JavaComponents)context.components).sourceElementFactory).x(field));
+                ((javaresolve.SourceElementFactory)((JavaComponents)context.components).sourceElementFactory).x(field));
           }
         }
         else

@@ -63,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 3: { // dialog
-                f.e0_2 dialog = (f.m_2) target;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) target;
                 int defaultState = PremiumDialog.DEFAULT_STATE;
                 eh1.k(dialog, "$dialog");
                 dialog.dismiss();

@@ -89,6 +89,6 @@ public final class ColorPickerDelegate extends BaseItemDelegate {
         moreAdapter.register(TemplateColor.class, new ItemDelegate(9, templateIndexSelectAction));
         // Kind 1 of LiveDataObserver passes each emitted value unchanged to ListSubmitCallback,
         // tied to the delegate's lifecycleOwner rather than to the holder.
-        pickColorFilter.getLiveData().d(colorPickerDelegate.lifecycleOwner, new LiveDataObserver(1, new ListSubmitCallback(templateColorViewHolder)));
+        pickColorFilter.getLiveData().observe(colorPickerDelegate.lifecycleOwner, new LiveDataObserver(1, new ListSubmitCallback(templateColorViewHolder)));
     }
 }

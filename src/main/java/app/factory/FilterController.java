@@ -344,7 +344,7 @@ public final class FilterController implements FilterCallback {
         if (controller.floatingView().getParent() != null) {
             if (controller.tryRemoveOverlay()) return;
         } else {
-            WindowManager.LayoutParams params = BrightnessService.accessibilityOverlay ?
+            WindowManager.LayoutParams params = BrightnessService.getRunning() ?
                     (WindowManager.LayoutParams) controller.brightnessLayoutParams.getValue() :
                     (WindowManager.LayoutParams) controller.layoutParams.getValue();
 

@@ -25,7 +25,7 @@ public final class SliderChangeListener implements ValueChangeListener {
     }
 
     @Override // slider.ValueChangeListener
-    public final void onValueChange(Object obj, float f, boolean fromUser) {
+    public final void onValueChange(Slider obj, float f, boolean fromUser) {
         switch (this.mode) {
             default:
                 onSliderChanged((Slider) obj, f);

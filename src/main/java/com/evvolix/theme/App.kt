@@ -61,6 +61,11 @@ class App : OrientationApp(), Application.ActivityLifecycleCallbacks, SharedPref
     private val resumedActivities = HashSet<Activity>()
     private val createdActivities = HashSet<Activity>()
 
+    /** The activities created and not yet destroyed; the reset finishes them all. */
+    @JvmField
+    val activities: HashSet<Activity> = createdActivities
+
+    @JvmField
     var obscuringOpacity: Float = 1.0f
 
     fun updateLocale() {
