@@ -1,7 +1,7 @@
-// Stands for kotlin.jvm.internal.Reflection (kotlin-stdlib): propertyOf is property1.
+// Stands for kotlin.jvm.internal.Reflection (kotlin-stdlib): propertyOf is property1, which gives back the
+// reference itself when kotlin-reflect is absent; the reference is kept here either way, since the
+// callers hold it as the app's PropertyMeta.
 package runtime;
-
-import kotlin.jvm.internal.Reflection;
 
 import property.PropertyMeta;
 
@@ -10,6 +10,6 @@ public final class ReflectionHelper {
     }
 
     public static PropertyMeta propertyOf(PropertyRef reference) {
-        return (PropertyMeta) Reflection.property1(reference);
+        return reference;
     }
 }

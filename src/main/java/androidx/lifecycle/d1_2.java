@@ -195,7 +195,7 @@ public final class d1_2 extends LambdaBase implements ActionFunction {
                         FilterRepository.added = true;
                         for (FilterItem item : (List<FilterItem>) filterList) {
                             eh1.k(item, "filterItem");
-                            AsyncScope scope = (AsyncScope) FilterRepository.scope.getValue();
+                            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) FilterRepository.scope.getValue();
                             CoroutineLaunchers.launch(scope, kotlinx.coroutines.internal.n_2.a, new FilterItemAddTask(false, item, null, null), 2);
                         }
                         ArrayList filterItems = FilterRepository.filterItems;

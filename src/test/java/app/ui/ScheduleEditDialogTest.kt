@@ -6,7 +6,9 @@ import androidx.appcompat.app.AppCompatActivity
 import app.adapter.ActionListener
 import app.launch.IntentLauncher
 import app.schedule.ScheduleRepository
+import app.theme.tasks.ColorFilterManager
 import com.evvolix.theme.R
+import com.evvolix.theme.ui.more.SettingsActivity
 import com.evvolix.theme.bean.FilterItem
 import com.evvolix.theme.database.ScheduleInfo
 import com.google.android.material.timepicker.MaterialTimePicker
@@ -34,10 +36,18 @@ class ScheduleEditDialogTest {
 
     @Before
     fun setUp() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        activity = controller.setup().get()
-        runBlocking { ScheduleRepository.clear() }
+        // Hosted by one of the app's own activities, as the home screen hosts the dialog.
+        activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        runBlocking {
+            ScheduleRepository.clear()
+            // The app's start loads the filter list (storing the default filters on a first start);
+            // a new schedule takes the first of them.
+            for (i in 0 until 100) {
+                if (ColorFilterManager.getFilterList().isNotEmpty()) break
+                idle(50)
+                delay(50)
+            }
+        }
     }
 
     private fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

@@ -89,7 +89,7 @@ class SettingsScreensTest {
         val help = HelpFragment()
         help.show(activity.supportFragmentManager, "help")
         activity.supportFragmentManager.executePendingTransactions()
-        val webView = help.requireView().findViewById<WebView>(R.id.webView)
+        val webView = help.requireView().findViewById<WebView>(R.id.web_view)
         assertEquals("file:///android_asset/preview_md.html", shadowOf(webView).lastLoadedUrl)
         val page = activity.assets.open("preview_md.html").bufferedReader().readText()
         assertTrue(page.contains("Schedules"))

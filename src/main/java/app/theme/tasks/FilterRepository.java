@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import support.ListUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class FilterRepository {
     public static final r0_2 store;
@@ -64,9 +65,11 @@ public final class FilterRepository {
     }
 
     /**
-     * The filter list under the name App.kt and the default-filter setup use.
+     * The default custom filters, in memory from the start: App's first-start schedules take their
+     * filters from here, and the default-filter setup replaces them when it stores them.
      */
-    public static final ArrayList<FilterItem> filterItems = cachedFilters;
+    public static final ArrayList<FilterItem> filterItems =
+            new ArrayList<>((List<FilterItem>) ColorFilterManager.fallbackFilterList.getValue());
     /**
      * The coroutine scope the filter tasks are launched in.
      */

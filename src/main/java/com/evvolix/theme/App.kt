@@ -22,6 +22,7 @@ import android.os.Looper
 import android.os.Message
 import android.os.RemoteException
 import app.wallpaper2.OrientationApp
+import androidx.lifecycle.d1_2
 import channels.NotificationChannels
 import com.bumptech.glide.manager.b_2
 import com.evvolix.theme.bean.FilterItem
@@ -179,7 +180,7 @@ class App : OrientationApp(), Application.ActivityLifecycleCallbacks, SharedPref
         mainHandler = AppUtils.createAsync(Looper.getMainLooper())
 
         // 预先加载滤镜列表，失败时回调空列表
-        val onFiltersLoaded: (List<FilterItem>) -> Unit = {}
+        val onFiltersLoaded: (List<FilterItem>) -> Unit = { d1_2.E.apply(it) }
         // If the load cannot be launched, the callback still runs once, with an empty list.
         try {
             ColorFilterManager.scope.launch(block = FilterItemLoadTask(onFiltersLoaded, null))

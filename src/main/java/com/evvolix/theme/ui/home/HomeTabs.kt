@@ -9,8 +9,11 @@ import com.evvolix.theme.service.BrightnessService
 /** The home tab. */
 typealias HomeFragment = app.ui.HomeFragment
 
-/** A tab's toolbar title: its getLayoutResId names the title string. */
-fun LayoutFragment.toolbarTitle(): CharSequence = getString(getLayoutResId())
+/**
+ * A tab's toolbar title: its getLayoutResId names the title string. It is read through the app (in
+ * its language), since the activity asks for it before the tab is attached.
+ */
+fun LayoutFragment.toolbarTitle(): CharSequence = b_2.b().localizedString(getLayoutResId())
 
 /** The menu ad item's animated GIF once the provider holds it, else null. */
 val MenuDiscoverViewProvider.animation: Animatable?
