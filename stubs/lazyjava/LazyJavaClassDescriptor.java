@@ -4,8 +4,11 @@ package lazyjava;
 
 import descriptors.ClassDescriptor;
 import descriptors.DeclarationDescriptor;
+import descriptors.Visibility;
+import java.util.List;
 import javastructure.JavaClass;
 import resolution.ResolverContext;
+import types.SimpleType;
 
 public class LazyJavaClassDescriptor implements ClassDescriptor {
     public final ResolverContext context;
@@ -19,5 +22,20 @@ public class LazyJavaClassDescriptor implements ClassDescriptor {
         this.containingDeclaration = containingDeclaration;
         this.jClass = jClass;
         this.additionalSupertypeClassDescriptor = additionalSupertypeClassDescriptor;
+    }
+
+    @Override
+    public List getDeclaredTypeParameters() {
+        throw new UnsupportedOperationException("kotlin-reflect is not in this build");
+    }
+
+    @Override
+    public SimpleType getDefaultType() {
+        throw new UnsupportedOperationException("kotlin-reflect is not in this build");
+    }
+
+    @Override
+    public Visibility getVisibility() {
+        throw new UnsupportedOperationException("kotlin-reflect is not in this build");
     }
 }

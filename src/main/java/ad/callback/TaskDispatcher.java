@@ -80,9 +80,9 @@ import deserialization.MemberDeserializerState;
 
 import deserialized.DeserializedClass;
 
-import dom.ElementContainer;
-import dom.HtmlElement;
-import dom.HtmlScope;
+import org.jsoup.nodes.Element;
+import it.skrape.selects.CssSelectable;
+import it.skrape.selects.Doc;
 
 import finder.JavaClassFinder;
 
@@ -152,8 +152,6 @@ import loading.AnnotationLoader;
 import loading.ErrorCollector;
 
 import lookup.LookupTracker;
-
-import markup.PermissionUtils;
 
 import matching.PatternMapper;
 
@@ -377,7 +375,7 @@ public final class TaskDispatcher extends LambdaBase implements FactoryFunction 
                         ReflectConstructor javaConstructor = (ReflectConstructor) iterator.next();
                         JavaConstructorDescriptor descriptor = JavaConstructorDescriptor.create(owner,
                                 vl1.G(scopeContext, javaConstructor), false,
-                                ((com.google.android.gms.internal.measurement.f0_2) ((JavaResolverComponents) scopeContext.components).sourceFactory)
+                                ((javaresolve.SourceElementFactory) ((JavaResolverComponents) scopeContext.components).sourceFactory)
                                         .x(javaConstructor));
                         int typeParameterCount = owner.getDeclaredTypeParameters().size();
                         Lazy qualifiers = (Lazy) scopeContext.qualifiers;
@@ -465,8 +463,8 @@ public final class TaskDispatcher extends LambdaBase implements FactoryFunction 
                             descriptor = null;
                         } else {
                             descriptor = JavaConstructorDescriptor.create(owner,
-                                    com.google.android.gms.internal.measurement.f0_2.F, true,
-                                    ((com.google.android.gms.internal.measurement.f0_2) ((JavaResolverComponents) scopeContext.components).sourceFactory)
+                                    Annotations.EMPTY, true,
+                                    ((javaresolve.SourceElementFactory) ((JavaResolverComponents) scopeContext.components).sourceFactory)
                                             .x(javaClass));
                             List valueParameters;
                             if (isAnnotation) {
@@ -637,7 +635,7 @@ public final class TaskDispatcher extends LambdaBase implements FactoryFunction 
                     // the owner's defaults are used, and EmptyExtras when there are none, so this
                     // never returns null.
                     if (extrasProducer != null) {
-                        extras = (ExtrasBase) extrasProducer.compute();
+                        extras = (ExtrasBase) extrasProducer.invoke();
                         if (extras != null) {
                             return extras;
                         }
@@ -1020,21 +1018,21 @@ public final class TaskDispatcher extends LambdaBase implements FactoryFunction 
                 }
             case 7:
                 {
-                    PermissionUtils headScope = (HtmlScope) first;
+                    CssSelectable headScope = (Doc) first;
                     ScrapeLambda headBlock = new ScrapeLambda((ResourceLoader) second, 2);
                     eh1.k(headScope, "$this$head");
                     // Appending "" leaves the tag name "head"; the block built from the loader in
                     // second fills the element.
-                    headScope.child("head".concat(""), headBlock);
+                    headScope.selection("head".concat(""), headBlock);
                     return;
                 }
             default:
                 {
-                    ElementContainer container = (HtmlScope) first;
+                    Element container = ((Doc) first).getDocument();
                     container.getClass();
                     Iterable images = (Iterable) container.select("img");
                     List resources = (List) second;
-                    for (HtmlElement image : (Iterable<HtmlElement>) images) {
+                    for (Element image : (Iterable<Element>) images) {
                         String src = image.attr("src");
                         // Images with an empty src are skipped entirely, even when srcset holds
                         // URLs.
@@ -1115,7 +1113,7 @@ public final class TaskDispatcher extends LambdaBase implements FactoryFunction 
                             }
                             // One resource per accepted image is appended to the caller's list in
                             // second, which is mutated in place.
-                            resources.add(new WallpaperCommonResource(urls, null, null, 6, null));
+                            resources.add(new WallpaperCommonResource(urls, "", ""));
                         }
                     }
                     return;

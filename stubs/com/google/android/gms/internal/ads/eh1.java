@@ -1,8 +1,12 @@
-// Stands for kotlin.jvm.internal.Intrinsics (kotlin-stdlib), members renamed; l0 is the app's viewLifecycle.
+// Stands for kotlin.jvm.internal.Intrinsics (kotlin-stdlib), members renamed; l0 is the app's viewLifecycle; o is
+// kotlin-reflect's computeNewDefaultTypeQualifiers, which this build leaves out (only TaskDispatcher's unreached kinds call it).
 package com.google.android.gms.internal.ads;
 
 import androidx.fragment.app.Fragment;
+import annotations.Annotations;
 import com.evvolix.theme.base.ViewLifecycleBindingKt;
+import context.ResolverContext;
+import javaload.QualifierDefaults;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ReadWriteProperty;
 
@@ -44,5 +48,10 @@ public final class eh1 {
     @SuppressWarnings("unchecked")
     public static <T> ReadWriteProperty<Fragment, T> l0(Fragment fragment) {
         return (ReadWriteProperty<Fragment, T>) (ReadWriteProperty<?, ?>) ViewLifecycleBindingKt.viewLifecycle(fragment);
+    }
+
+    /** kotlin-reflect's computeNewDefaultTypeQualifiers(context, additionalAnnotations). */
+    public static QualifierDefaults o(ResolverContext context, Annotations additionalAnnotations) {
+        throw new UnsupportedOperationException("kotlin-reflect is not in this build");
     }
 }

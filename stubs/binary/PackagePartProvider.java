@@ -1,0 +1,5 @@
+// Stands for kotlin.reflect.jvm.internal.impl.load.kotlin.PackagePartProvider (kotlin-reflect internals); nothing in the app reaches it.
+package binary;
+
+public interface PackagePartProvider {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.reflect.jvm.internal.impl.load.java.JavaModuleAnnotationsProvider (kotlin-reflect internals); nothing in the app reaches it.
+package javaload;
+
+public interface JavaModuleResolver {
+}

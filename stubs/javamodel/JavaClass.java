@@ -1,0 +1,5 @@
+// Stands for kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass (kotlin-reflect internals); nothing in the app reaches it.
+package javamodel;
+
+public interface JavaClass {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type (kotlin-reflect internals); nothing in the app reaches it.
+package metadata;
+
+public interface TypeProto {
+}
