@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class e01 extends Error {
-    /** kind tells which of the classes merged under this short name is meant; TaskDispatcher passes 3. */
+    /** The decompiled calls pass 3 as kind; only the message is kept. */
     public e01(String message, int kind) {
         super(message);
     }
