@@ -22,7 +22,7 @@ public final class WallpaperItemBinding implements BaseBinding {
     @NonNull
     public final AppCompatTextView download;
 
-    /** The same view as {@link #download}; callers read it under this name too. */
+    /** The same view as {@link #wallpaper}: the delegate's second source sets the wallpaper. */
     @NonNull
     public final AppCompatTextView downloadButton;
 
@@ -39,7 +39,7 @@ public final class WallpaperItemBinding implements BaseBinding {
     @NonNull
     public final AppCompatTextView wallpaper;
 
-    /** The same view as {@link #wallpaper}; callers read it under this name too. */
+    /** The same view as {@link #download}: its action downloads the wallpaper. */
     @NonNull
     public final AppCompatTextView actionButton;
 
@@ -51,12 +51,12 @@ public final class WallpaperItemBinding implements BaseBinding {
             @NonNull AppCompatTextView wallpaper) {
         this.root = root;
         this.download = download;
-        this.downloadButton = download;
+        this.downloadButton = wallpaper;
         this.image = image;
         this.share = share;
         this.shareButton = share;
         this.wallpaper = wallpaper;
-        this.actionButton = wallpaper;
+        this.actionButton = download;
     }
 
     @Override

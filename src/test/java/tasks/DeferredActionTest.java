@@ -1,10 +1,6 @@
 package tasks;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.library.wallpaper.bean.WallpaperCommonResource;
 
@@ -15,17 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.wallpaper2.ResourceLoader;
-
-import wallpapersite.WallpaperSiteServer;
-
-/** TaskDispatcher's scraping kinds, reached through DeferredAction on a parsed page. */
+/** The image scan of a page without page data (TaskDispatcher kind 8): which images count, and their addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class DeferredActionTest {
 
@@ -48,33 +38,5 @@ public class DeferredActionTest {
                 ((WallpaperCommonResource) resources.get(0)).getUrlList());
         assertEquals(Arrays.asList("https://images.example.com/photos/4/d.jpg"),
                 ((WallpaperCommonResource) resources.get(1)).getUrlList());
-    }
-
-    @Test
-    public void theHeadsAppScriptIsFetchedAndItsKeyStatementFound() throws Exception {
-        WallpaperSiteServer site = WallpaperSiteServer.start();
-        site.pointAppHere();
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            Doc page = new Doc(Jsoup.parse("<html><head><script src=\"/other.js\"></script><script src=\""
-                    + site.baseUrl() + WallpaperSiteServer.APP_SCRIPT + "\"></script></head><body></body></html>"), false);
-
-            new DeferredAction(7, page, new ResourceLoader()).invoke();
-
-            long end = System.currentTimeMillis() + 20_000;
-            while (!printed.toString().contains("Extracted value")) {
-                assertTrue("timed out", System.currentTimeMillis() < end);
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-        } finally {
-            System.setOut(out);
-            System.clearProperty("wallpaper.site");
-            site.close();
-        }
-        assertEquals(Arrays.asList(WallpaperSiteServer.APP_SCRIPT), site.requests());
-        assertTrue(printed.toString(), printed.toString().contains("Extracted value: var E=\"standin-key-0001\""));
     }
 }

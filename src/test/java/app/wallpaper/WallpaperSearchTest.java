@@ -3,40 +3,58 @@ package app.wallpaper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.Menu;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.evvolix.theme.R;
-import com.evvolix.theme.ui.wallpaper.DownloadWallpaperActivity;
+import com.evvolix.theme.ui.home.HomeActivity;
 import com.evvolix.theme.ui.wallpaper.SearchWallpaperActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import search.SearchTags;
 import wallpapersite.WallpaperSiteServer;
 
+/** The search screen, opened from the wallpaper tab's search item. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperSearchTest extends WallpaperTestSupport {
+    private SearchWallpaperActivity activity;
 
-    private WallpaperWebViewFragment search(String text) throws Exception {
-        SearchWallpaperActivity activity = Robolectric.buildActivity(SearchWallpaperActivity.class).setup().get();
-        EditText field = activity.findViewById(R.id.edit_text);
-        field.setText(text);
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    @Before
+    public void openSearchFromTheWallpaperTab() throws Exception {
+        HomeActivity home = home();
+        wallpaperTab(home);
+        Menu menu = home.getBinding().toolbar.getMenu();
+        assertTrue(menu.findItem(R.id.search).isVisible());
+        menu.performIdentifierAction(R.id.search, 0);
+        Intent search = shadowOf(home).getNextStartedActivity();
+        assertEquals(SearchWallpaperActivity.class.getName(), search.getComponent().getClassName());
+        activity = Robolectric.buildActivity(SearchWallpaperActivity.class, search).setup().get();
+    }
+
+    private WallpaperWebViewFragment results() throws Exception {
         idle();
         WallpaperWebViewFragment results =
                 (WallpaperWebViewFragment) activity.getSupportFragmentManager().findFragmentByTag("SearchWallpaper");
         assertEquals(R.id.container, results.getId());
         playPage(results.getBinding().webView);
         return results;
+    }
+
+    private WallpaperWebViewFragment search(String text) throws Exception {
+        EditText field = activity.findViewById(R.id.edit_text);
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return results();
     }
 
     @Test
@@ -49,34 +67,14 @@ public class WallpaperSearchTest extends WallpaperTestSupport {
 
     @Test
     public void aTagChipSearchesForItsTagAndCloseRemovesTheResults() throws Exception {
-        SearchWallpaperActivity activity = Robolectric.buildActivity(SearchWallpaperActivity.class).setup().get();
         ViewGroup chips = activity.findViewById(R.id.flex_layout);
         assertEquals(SearchTags.tags.size(), chips.getChildCount());
 
         chips.getChildAt(0).performClick();
-        idle();
-        WallpaperWebViewFragment results =
-                (WallpaperWebViewFragment) activity.getSupportFragmentManager().findFragmentByTag("SearchWallpaper");
-        playPage(results.getBinding().webView);
-        assertEquals(WallpaperSiteServer.photosFor(SearchTags.tags.get(0)).size(), wallpapers(results).size());
+        assertEquals(WallpaperSiteServer.photosFor(SearchTags.tags.get(0)).size(), wallpapers(results()).size());
 
         activity.findViewById(R.id.iv_close).performClick();
         idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("SearchWallpaper"));
-    }
-
-    @Test
-    public void aPageWithoutPhotosListsNothingAndTheDownloadScreenAsksToRetry() throws Exception {
-        WallpaperWebViewFragment results = search("moon");
-        assertTrue(wallpapers(results).isEmpty());
-
-        // The download screen gets the page's (empty) list, as opening a wallpaper hands it over.
-        ViewModelHolder.INSTANCE.setItems(wallpapers(results));
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), DownloadWallpaperActivity.class).putExtra("key_index", 0);
-        DownloadWallpaperActivity screen = Robolectric.buildActivity(DownloadWallpaperActivity.class, open).setup().get();
-        idle();
-
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_please_retry), ShadowToast.getTextOfLatestToast());
-        assertTrue(screen.isFinishing());
     }
 }

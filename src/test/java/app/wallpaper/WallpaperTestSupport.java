@@ -3,13 +3,16 @@ package app.wallpaper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.evvolix.theme.R;
+import com.evvolix.theme.ui.home.HomeActivity;
+import com.evvolix.theme.ui.wallpaper.DownloadWallpaperActivity;
 import com.library.wallpaper.bean.WallpaperCommonResource;
 
 import org.jsoup.Jsoup;
@@ -18,7 +21,6 @@ import org.jsoup.nodes.Element;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
@@ -29,8 +31,8 @@ import java.util.function.BooleanSupplier;
 import wallpapersite.WallpaperSiteServer;
 
 /**
- * Runs the wallpaper screens against the local stand-in of the photo site, and plays the part of
- * the WebView, which loads nothing under Robolectric.
+ * Runs the wallpaper screens from the home screen against the local stand-in of the photo site, and
+ * plays the part of the WebView, which loads nothing under Robolectric.
  */
 public abstract class WallpaperTestSupport {
     protected WallpaperSiteServer site;
@@ -47,14 +49,19 @@ public abstract class WallpaperTestSupport {
         site.close();
     }
 
-    /** A plain themed activity to hold the fragment under test. */
-    protected static AppCompatActivity host(Fragment fragment) {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    protected static HomeActivity home() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
-        return activity;
+        return home;
+    }
+
+    /** Taps the wallpaper tab of the bottom navigation; returns the tab's first (front page) page. */
+    protected static WallpaperWebViewFragment wallpaperTab(HomeActivity home) throws InterruptedException {
+        home.getBinding().bottomNavigation.setSelectedItemId(R.id.wallpaper);
+        idle();
+        WallpaperListFragment tab = (WallpaperListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitUntil(() -> tab.getChildFragmentManager().findFragmentByTag("f0") != null);
+        return (WallpaperWebViewFragment) tab.getChildFragmentManager().findFragmentByTag("f0");
     }
 
     protected static void idle() {
@@ -100,5 +107,24 @@ public abstract class WallpaperTestSupport {
             }
         }
         return found;
+    }
+
+    /** Taps the row at the adapter position of a list. */
+    protected static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    /** The download screen's current page, once its image shows and its buttons act. */
+    protected static View currentPage(DownloadWallpaperActivity download) throws InterruptedException {
+        ViewPager2 pager = download.findViewById(R.id.view_pager);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        waitUntil(() -> {
+            RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(pager.getCurrentItem());
+            return holder != null && holder.itemView.findViewById(R.id.download).hasOnClickListeners();
+        });
+        return pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
     }
 }

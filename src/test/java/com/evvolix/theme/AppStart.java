@@ -31,6 +31,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // The wallpaper pages and images come from the local stand-in of the photo site.
+        wallpapersite.WallpaperSiteServer.start().pointAppHere();
         Activity activity = Robolectric.buildActivity(SplashActivityClass.get()).setup().get();
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         Intent next;
