@@ -5,4 +5,4 @@ import androidx.work.CoroutineWorker
 /**
  * Every call throws IllegalStateException.
  */
-internal suspend fun CoroutineWorker.SetProgressCoroutine(data: JobFuture) = throw IllegalStateException("Not implemented")
+internal suspend fun CoroutineWorker.SetProgressCoroutine(data: JobFuture): Nothing = throw IllegalStateException("Not implemented")

@@ -29,7 +29,7 @@ public final class PurchaseListMessage extends ra.h_2 implements qa.a_2 {
 			}
 			case 2 -> {
 				if (obj != null) {
-					Purchase purchase = (Purchase) ha.n_2.z0(obj);
+					Purchase purchase = (Purchase) kotlin.collections.CollectionsKt.firstOrNull(obj);
 					if (purchase != null) {
 						// optString gives "" for a missing key, so an absent or empty orderId
 						// returns null.

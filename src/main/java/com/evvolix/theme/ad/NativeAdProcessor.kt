@@ -45,7 +45,7 @@ import prefs.AppPrefs
 
 import ad.callback.AdAnalyticsListener
 
-import admedia.AdMediaView
+import app.ui.ads.MediaView as AdMediaView
 import admedia.NativeAdContent
 
 import options.VideoOptionsConfig

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import admedia.AdMediaView;
+import app.ui.ads.MediaView;
 import admedia.NativeAdContent;
 
 public final class NativeAdView extends FrameLayout {
@@ -17,7 +17,7 @@ public final class NativeAdView extends FrameLayout {
     private View iconView;
     private View storeView;
     private View advertiserView;
-    private AdMediaView mediaView;
+    private MediaView mediaView;
     private NativeAdContent nativeAd;
 
     public NativeAdView(Context context) {
@@ -76,7 +76,7 @@ public final class NativeAdView extends FrameLayout {
         advertiserView = view;
     }
 
-    public void setMediaView(AdMediaView view) {
+    public void setMediaView(MediaView view) {
         mediaView = view;
     }
 
