@@ -36,16 +36,22 @@ import wallpapersite.WallpaperSiteServer;
  */
 public abstract class WallpaperTestSupport {
     protected WallpaperSiteServer site;
+    private String siteBefore;
 
     @Before
     public void startSite() throws IOException {
+        siteBefore = System.getProperty("wallpaper.site");
         site = WallpaperSiteServer.start();
         site.pointAppHere();
     }
 
     @After
     public void stopSite() {
-        System.clearProperty("wallpaper.site");
+        if (siteBefore == null) {
+            System.clearProperty("wallpaper.site");
+        } else {
+            System.setProperty("wallpaper.site", siteBefore);
+        }
         site.close();
     }
 
