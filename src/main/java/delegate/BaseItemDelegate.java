@@ -27,9 +27,12 @@ public abstract class BaseItemDelegate extends MoreItemBinder {
         onBindViewHolder((c_2) holder, item);
     }
 
-    /** Subclasses that do not override the any-holder binding override this one. */
+    /**
+     * Subclasses that do not override the any-holder binding override this one; for those that do, a call here
+     * (a full bind from their payload binding) is their any-holder binding.
+     */
     public void onBindViewHolder(c_2 holder, Object item) {
-        throw new UnsupportedOperationException(getClass().getName() + " binds no items");
+        onBindViewHolder((RecyclerView.ViewHolder) holder, item);
     }
 
     @Override
@@ -45,8 +48,9 @@ public abstract class BaseItemDelegate extends MoreItemBinder {
         onBindViewHolder(holder, item);
     }
 
+    /** The app's delegates call the holder's attaching to the window onViewRecycled (they pair it with onViewDetached). */
     @Override
-    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         if (holder instanceof c_2) {
             onViewRecycled((c_2) holder);
         }

@@ -401,9 +401,10 @@ class App : OrientationApp(), Application.ActivityLifecycleCallbacks, SharedPref
         val handler: Handler
             get() = d()
 
+        /** The Java callers' name for sendBroadcastAction: the action goes to the screens' AppBroadcastReceiver. */
         @JvmStatic
         fun logEvent(name: String) {
-            AppPrefs.firebaseAnalytics.logEvent(name, null)
+            sendBroadcastAction(name)
         }
 
         fun sendBroadcastAction(action: String) {

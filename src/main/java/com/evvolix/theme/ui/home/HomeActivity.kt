@@ -36,6 +36,7 @@ import ads.AdState
 import ads.AdStates
 import ad.callback.RewardAdLoader
 import androidx.activity.result.ActivityResultLauncher
+import app.ui.DialogChoiceListener
 import app.ui.HomeInitializer
 import app.ui.base.LayoutFragment
 import base.BaseActivity
@@ -56,6 +57,7 @@ import com.evvolix.theme.ui.wallpaper.SearchWallpaperActivity
 import com.evvolix.theme.ui.wallpaper.WallpaperFragment
 import com.google.android.gms.internal.measurement.f0_2
 import prefs.AppPrefs
+import runtime.IntHolder
 import databinding.ActivityHomeBinding
 import databinding.LayoutPurchasedBinding
 import ed.v_2
@@ -510,7 +512,7 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
                         setNegativeButton(R.string.cancel, null)
                         setPositiveButton(R.string.ok) { _, _ ->
                             AppPrefs.put(selectedTheme, "key_app_theme_type")
-                            recreate()
+                            DialogChoiceListener(2, IntHolder().apply { value = selectedTheme }, this@HomeActivity).onClick(null, 0)
                         }
                     }.create().apply { show() }
                 }

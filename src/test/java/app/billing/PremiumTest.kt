@@ -1,0 +1,183 @@
+package app.billing
+
+import adapter.MoreAdapter
+import adsdk.AdServer
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.HomeFragment
+import app.ui.PremiumPackFragment
+import com.bumptech.glide.f_2
+import com.evvolix.theme.R
+import com.evvolix.theme.bean.IAdBean
+import com.evvolix.theme.bean.NativeAd
+import com.evvolix.theme.bean.RemoveData
+import com.evvolix.theme.ui.home.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import playbilling.PlayBillingService
+import prefs.AppPrefs
+import testing.rowAt
+import java.time.Duration
+
+/** The premium offer, the premium pack and billing on the Play Store stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class PremiumTest {
+    private lateinit var controller: ActivityController<HomeActivity>
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Before
+    @After
+    fun clear() {
+        PlayBillingService.reset()
+        AdServer.setFill(false)
+        f_2.j = null
+        f_2.k = null
+    }
+
+    /** The Play Store's billing service, as the device offers it. */
+    private fun playStore() {
+        val service = ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService")
+        val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        packageManager.addServiceIfNotPresent(service)
+        packageManager.addIntentFilterForService(service, IntentFilter("com.android.vending.billing.InAppBillingService.BIND"))
+    }
+
+    private fun home(): HomeActivity {
+        // The home tab's first-start slide animation belongs to the home issue.
+        AppPrefs.put(false, "key_app_start_filter_animator")
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        idle()
+        return controller.get()
+    }
+
+    private fun HomeActivity.pack(): PremiumPackFragment {
+        showRemoveAdDialog()
+        supportFragmentManager.executePendingTransactions()
+        return supportFragmentManager.findFragmentByTag("removeAd") as PremiumPackFragment
+    }
+
+    private fun PremiumPackFragment.rows() = (requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as MoreAdapter).items.map { it as RemoveData }
+
+    private fun PremiumPackFragment.tap(row: RemoveData) {
+        val list = requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        list.rowAt(rows().indexOf(row)).findViewById<View>(R.id.tv_purchase).performClick()
+        idle()
+    }
+
+    private fun HomeActivity.adRows() = (supportFragmentManager.findFragmentById(R.id.container) as HomeFragment).adapter.items!!.filterIsInstance<IAdBean>()
+
+    @Test
+    fun offerFromTheMenuListsTheBenefitsAndLeadsToThePack() {
+        val home = home()
+        shadowOf(home).clickMenuItem(R.id.dollars)
+        val offer = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(3, offer.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
+        offer.findViewById<View>(R.id.tv_watch)!!.performClick()
+        idle()
+        assertFalse(offer.isShowing)
+        assertTrue(home.supportFragmentManager.findFragmentByTag("removeAd") is PremiumPackFragment)
+    }
+
+    @Test
+    fun dailyOfferShowsOnceADay() {
+        AppPrefs.put(2, "key_open_app")
+        home()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val offer = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(offer.findViewById<View>(R.id.tv_purchase) != null && offer.isShowing)
+        assertNotEquals(0L, AppPrefs.sharedPreferences.getLong("key_open_app_date", 0L))
+    }
+
+    @Test
+    fun withoutPlayStoreTheAppStartsUnpaid() {
+        val home = home()
+        assertFalse(home.homeViewModel.getBillingClient().isReady())
+        assertFalse(f_2.y())
+        assertTrue(home.adRows().any { it is NativeAd })
+        val rows = home.pack().rows()
+        // No product details: the two fixed products, the rewarded video, then cancel.
+        assertEquals(listOf("candle_light_pro_subscription", "candle_light_pro_purchased", "", ""), rows.map { it.productId })
+        assertEquals(listOf(1, 1, 2, 3), rows.map { it.type })
+    }
+
+    @Test
+    fun buyingGoesThroughBillingAndEndsUnpaid() {
+        playStore()
+        PlayBillingService.addProduct(ProductDetails("candle_light_pro_purchased", "inapp", "Pro", "For ever",
+            OneTimePurchaseOfferDetails("$5", "offer"), null))
+        val home = home()
+        assertTrue(home.homeViewModel.getBillingClient().isReady())
+        val pack = home.pack()
+        val product = pack.rows().first { it.productId == "candle_light_pro_purchased" }
+        assertEquals("$5/Perpetual", product.price)
+        pack.tap(product)
+        assertEquals(false, home.homeViewModel.pendingPurchasesLiveData.value)
+        assertFalse(f_2.y())
+    }
+
+    @Test
+    fun ownedPurchaseIsAcknowledgedAndTheAdsGo() {
+        playStore()
+        PlayBillingService.addPurchase("subs",
+            """{"productId":"candle_light_pro_subscription","purchaseToken":"t1","purchaseState":1,"acknowledged":false}""")
+        val home = home()
+        assertTrue(f_2.y())
+        assertEquals(true, home.homeViewModel.pendingPurchasesLiveData.value)
+        assertTrue(home.adRows().isEmpty())
+        shadowOf(home).clickMenuItem(R.id.dollars)
+        val thanks = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(View.VISIBLE, thanks.findViewById<View>(R.id.iv_about)!!.visibility)
+    }
+
+    @Test
+    fun purchaseFlowMakesTheUserPremium() {
+        playStore()
+        PlayBillingService.addProduct(ProductDetails("candle_light_pro_purchased", "inapp", "Pro", "For ever",
+            OneTimePurchaseOfferDetails("$5", "offer"), null))
+        PlayBillingService.setFlowPurchase("""{"productId":"candle_light_pro_purchased","purchaseToken":"t2","acknowledged":false}""")
+        val home = home()
+        val pack = home.pack()
+        pack.tap(pack.rows().first { it.productId == "candle_light_pro_purchased" })
+        assertEquals(true, home.homeViewModel.pendingPurchasesLiveData.value)
+        assertTrue(f_2.y())
+        assertTrue(home.adRows().isEmpty())
+    }
+
+    @Test
+    fun rewardedVideoGivesFiveDays() {
+        AdServer.setFill(true)
+        val home = home()
+        val pack = home.pack()
+        pack.tap(pack.rows().first { it.type == 2 })
+        val until = AppPrefs.sharedPreferences.getLong("KEY_PREMIUM_DAYS", 0L)
+        assertTrue(until > System.currentTimeMillis() + 4 * 86_400_000L)
+        assertTrue(f_2.y())
+        // Back from the ad's own screen, the home tab drops its ad rows.
+        controller.pause().stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(home.adRows().isEmpty())
+        shadowOf(home).clickMenuItem(R.id.dollars)
+        val thanks = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(f_2.A(), thanks.findViewById<TextView>(R.id.tv_message)!!.text.toString())
+    }
+}
