@@ -109,6 +109,9 @@ class HomeFragment : ToolbarActivity(), SharedPreferences.OnSharedPreferenceChan
     override fun onDestroyView() {
         // Schedules are observed per view, so their observers are dropped with the view.
         LoadSchedules.schedules.removeObservers(viewLifecycleOwner)
+        // The fragment keeps its grid layout manager for the next view (back to the home tab), so the old list
+        // lets go of it.
+        requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).layoutManager = null
         super.onDestroyView()
         // Pairs with the registration in onViewCreated, so preference changes never reach a
         // destroyed binding.
