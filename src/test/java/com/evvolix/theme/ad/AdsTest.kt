@@ -13,6 +13,7 @@ import com.evvolix.theme.R
 import com.evvolix.theme.bean.BannerAd
 import com.evvolix.theme.bean.NativeAd
 import com.evvolix.theme.ui.home.HomeActivity
+import com.evvolix.theme.ui.wallpaper.SearchWallpaperActivity
 import com.google.android.gms.ads.nativead.NativeAdView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,6 +93,16 @@ class AdsTest {
         idle()
         assertNotSame(loader, native.adLoader)
         assertNotSame(ad, native.nativeAd)
+    }
+
+    @Test
+    fun searchScreenShowsItsNativeAd() {
+        AdServer.setFill(true)
+        val home = home()
+        shadowOf(home).clickMenuItem(R.id.search)
+        val search = Robolectric.buildActivity(SearchWallpaperActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        idle()
+        assertTrue(search.findViewById<ViewGroup>(R.id.native_ad).getChildAt(0) is NativeAdView)
     }
 
     @Test

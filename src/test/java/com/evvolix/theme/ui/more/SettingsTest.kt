@@ -12,6 +12,9 @@ import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
+import app.schedule.ScheduleRepository
+import app.ui.HomeActivityHandler
+import app.ui.RequestPermissionFragment
 import app.ui.ScreenShortcutFragment
 import app.ui.SettingsFragment
 import com.evvolix.theme.R
@@ -34,6 +37,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import prefs.AppPrefs
+import com.evvolix.theme.bean.FilterItem
+import com.evvolix.theme.database.ScheduleInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import testing.rowAt
 
 /** The settings screen as the more tab opens it, and what each of its rows does. */
@@ -102,6 +111,19 @@ class SettingsTest {
     }
 
     @Test
+    fun overlayPromptAsksForThePermission() {
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        // The home screen's permission-result handler, on a missing overlay permission.
+        HomeActivityHandler(home, 3).invoke(false)
+        home.supportFragmentManager.executePendingTransactions()
+        val prompt = home.supportFragmentManager.findFragmentByTag("PermissionDialogFragment") as RequestPermissionFragment
+        prompt.requireView().findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        idle()
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(home).nextStartedActivity.action)
+        assertFalse(prompt.isAdded)
+    }
+
+    @Test
     fun batteryRowAsksToIgnoreOptimisations() {
         tap(6)
         val intent = shadowOf(settings).nextStartedActivity
@@ -146,6 +168,10 @@ class SettingsTest {
     @Test
     fun resetClearsTheSettingsAndRestartsTheApp() {
         AppPrefs.put(2, "key_app_theme_type")
+        val dao = ScheduleRepository.dao
+        runBlocking(Dispatchers.IO) {
+            dao.insert(ScheduleInfo(FilterItem(1, "f", 0, false, "Color", 1, 1), 0.4f, 0.2f, 7, 0, 1111111L, 1, 0, 100L))
+        }
         tap(9)
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
@@ -154,5 +180,6 @@ class SettingsTest {
         assertEquals(SplashActivity::class.java.name, restart.component!!.className)
         assertTrue(settings.isFinishing)
         assertTrue(home.isFinishing)
+        runBlocking(Dispatchers.IO) { withTimeout(5000) { dao.getAll().first { it.isEmpty() } } }
     }
 }
