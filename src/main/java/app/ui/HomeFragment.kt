@@ -175,6 +175,7 @@ class HomeFragment : ToolbarActivity(), SharedPreferences.OnSharedPreferenceChan
         })
 
         adapter.register(PermissionItemBean::class.java, ItemDelegate(6) {
+            ActionCallback(this, 13).invoke(it)
             App.handler.postDelayed({
                 val index = adapter.items?.indexOf(it) ?: -1
                 if (index >= 0) adapter.notifyItemChanged(index)

@@ -13,7 +13,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import app.schedule.ScheduleRepository
-import app.ui.HomeActivityHandler
+import android.view.View
+import app.ui.HomeFragment
+import com.evvolix.theme.bean.PermissionItemBean
 import app.ui.RequestPermissionFragment
 import app.ui.ScreenShortcutFragment
 import app.ui.SettingsFragment
@@ -111,15 +113,22 @@ class SettingsTest {
     }
 
     @Test
-    fun overlayPromptAsksForThePermission() {
+    fun homePermissionCardsLeadToTheirSettingsPages() {
         while (shadowOf(home).nextStartedActivity != null) Unit
-        // The home screen's permission-result handler, on a missing overlay permission.
-        HomeActivityHandler(home, 3).invoke(false)
-        home.supportFragmentManager.executePendingTransactions()
-        val prompt = home.supportFragmentManager.findFragmentByTag("PermissionDialogFragment") as RequestPermissionFragment
-        prompt.requireView().findViewById<android.view.View>(R.id.tv_confirm).performClick()
-        idle()
+        val tab = home.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
+        fun card(type: Int) = tab.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            .rowAt(tab.adapter.items!!.indexOfFirst { it is PermissionItemBean && it.type == type })
+            .findViewById<View>(R.id.tv_confirm).performClick()
+        // The overlay card asks for the permission at once.
+        card(1)
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(home).nextStartedActivity.action)
+        // The lock-screen card explains first, then opens the accessibility settings.
+        card(3)
+        tab.childFragmentManager.executePendingTransactions()
+        val prompt = tab.childFragmentManager.findFragmentByTag("PermissionDialogFragment") as RequestPermissionFragment
+        prompt.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        idle()
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(home).nextStartedActivity.action)
         assertFalse(prompt.isAdded)
     }
 
