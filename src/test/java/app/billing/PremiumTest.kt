@@ -114,10 +114,13 @@ class PremiumTest {
         assertFalse(home.homeViewModel.getBillingClient().isReady())
         assertFalse(f_2.y())
         assertTrue(home.adRows().any { it is NativeAd })
-        val rows = home.pack().rows()
+        val pack = home.pack()
+        val rows = pack.rows()
         // No product details: the two fixed products, the rewarded video, then cancel.
         assertEquals(listOf("candle_light_pro_subscription", "candle_light_pro_purchased", "", ""), rows.map { it.productId })
         assertEquals(listOf(1, 1, 2, 3), rows.map { it.type })
+        pack.tap(rows[3])
+        assertEquals("https://play.google.com/store/account/subscriptions", shadowOf(home).nextStartedActivity.dataString)
     }
 
     @Test
@@ -150,14 +153,17 @@ class PremiumTest {
     }
 
     @Test
-    fun purchaseFlowMakesTheUserPremium() {
+    fun subscriptionFlowMakesTheUserPremium() {
         playStore()
-        PlayBillingService.addProduct(ProductDetails("candle_light_pro_purchased", "inapp", "Pro", "For ever",
-            OneTimePurchaseOfferDetails("$5", "offer"), null))
-        PlayBillingService.setFlowPurchase("""{"productId":"candle_light_pro_purchased","purchaseToken":"t2","acknowledged":false}""")
+        PlayBillingService.addProduct(ProductDetails("candle_light_pro_subscription", "subs", "Pro", "Monthly", null,
+            listOf(SubscriptionOfferDetails("candle-light-pro-subscription-base", "o1", arrayListOf(PricingPhase("$1", "P1M"))))))
+        PlayBillingService.setFlowPurchase("""{"productId":"candle_light_pro_subscription","purchaseToken":"t2","acknowledged":false}""")
         val home = home()
         val pack = home.pack()
-        pack.tap(pack.rows().first { it.productId == "candle_light_pro_purchased" })
+        val row = pack.rows().first { it.productId == "candle_light_pro_subscription" }
+        assertEquals("$1/Month", row.price)
+        pack.tap(row)
+        assertEquals("subs", home.homeViewModel.currentSku)
         assertEquals(true, home.homeViewModel.pendingPurchasesLiveData.value)
         assertTrue(f_2.y())
         assertTrue(home.adRows().isEmpty())
