@@ -11,6 +11,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.HomeFragment
 import app.ui.PremiumPackFragment
+import com.evvolix.theme.bean.NavigationItem
+import com.evvolix.theme.ui.more.MoreFragment
 import com.bumptech.glide.f_2
 import com.evvolix.theme.R
 import com.evvolix.theme.bean.IAdBean
@@ -86,6 +88,11 @@ class PremiumTest {
 
     private fun HomeActivity.adRows() = (supportFragmentManager.findFragmentById(R.id.container) as HomeFragment).adapter.items!!.filterIsInstance<IAdBean>()
 
+    private fun HomeActivity.moreActions(): List<Int> {
+        val more = supportFragmentManager.fragments.filterIsInstance<MoreFragment>().single()
+        return ((more.requireView() as RecyclerView).adapter as MoreAdapter).items.map { (it as NavigationItem).type }
+    }
+
     @Test
     fun offerFromTheMenuListsTheBenefitsAndLeadsToThePack() {
         val home = home()
@@ -159,6 +166,9 @@ class PremiumTest {
             listOf(SubscriptionOfferDetails("candle-light-pro-subscription-base", "o1", arrayListOf(PricingPhase("$1", "P1M"))))))
         PlayBillingService.setFlowPurchase("""{"productId":"candle_light_pro_subscription","purchaseToken":"t2","acknowledged":false}""")
         val home = home()
+        home.binding.bottomNavigation.selectedItemId = R.id.more
+        idle()
+        assertTrue(home.moreActions().containsAll(listOf(4113, 4114)))
         val pack = home.pack()
         val row = pack.rows().first { it.productId == "candle_light_pro_subscription" }
         assertEquals("$1/Month", row.price)
@@ -166,7 +176,8 @@ class PremiumTest {
         assertEquals("subs", home.homeViewModel.currentSku)
         assertEquals(true, home.homeViewModel.pendingPurchasesLiveData.value)
         assertTrue(f_2.y())
-        assertTrue(home.adRows().isEmpty())
+        // The more tab drops its remove-ad and support rows.
+        assertFalse(home.moreActions().any { it == 4113 || it == 4114 })
     }
 
     @Test
