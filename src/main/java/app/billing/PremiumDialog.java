@@ -54,6 +54,8 @@ public final class PremiumDialog extends BaseDialog {
 
     public PremiumDialog(Context context, int i) {
         super(context, 0);
+        // The about icon opens its page from the owner activity (DispatchingHandler 8).
+        if (context instanceof android.app.Activity) setOwnerActivity((android.app.Activity) context);
         // id reported when a required view is missing from the inflated layout
         int missingId = R.id.tv_watch;
         // Views are looked up in a fixed order and the first absent one decides missingId.

@@ -156,7 +156,8 @@ class PremiumTest {
         assertTrue(home.adRows().isEmpty())
         shadowOf(home).clickMenuItem(R.id.dollars)
         val thanks = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals(View.VISIBLE, thanks.findViewById<View>(R.id.iv_about)!!.visibility)
+        thanks.findViewById<View>(R.id.iv_about)!!.performClick()
+        assertEquals("https://play.google.com/store/account/subscriptions", shadowOf(home).nextStartedActivity.dataString)
     }
 
     @Test
