@@ -15,7 +15,9 @@ import com.evvolix.theme.R
 import com.evvolix.theme.bean.NavigationItem
 import com.evvolix.theme.home.SplashActivity
 import com.evvolix.theme.ui.home.HomeActivity
+import adsdk.AdServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,6 +80,19 @@ class MoreTabTest {
         dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         idle()
         assertEquals("market://details?id=" + home.packageName, started().dataString)
+    }
+
+    @Test
+    fun supportAdGivesPremiumDaysAndTheAdRowsGo() {
+        AdServer.setFill(true)
+        try {
+            tap(4114)
+        } finally {
+            AdServer.setFill(false)
+        }
+        assertTrue(AppPrefs.sharedPreferences.getLong("KEY_PREMIUM_DAYS", 0L) > System.currentTimeMillis())
+        val list = home.supportFragmentManager.findFragmentById(R.id.container)!!.requireView() as RecyclerView
+        assertFalse((list.adapter as MoreAdapter).items.any { (it as NavigationItem).type == 4113 || it.type == 4114 })
     }
 
     @Test
