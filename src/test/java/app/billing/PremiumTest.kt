@@ -23,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -113,6 +114,11 @@ class PremiumTest {
         val offer = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(offer.findViewById<View>(R.id.tv_purchase) != null && offer.isShowing)
         assertNotEquals(0L, AppPrefs.sharedPreferences.getLong("key_open_app_date", 0L))
+        // Opened again the same day: no second offer.
+        offer.dismiss()
+        home()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertSame(offer, ShadowDialog.getLatestDialog())
     }
 
     @Test
