@@ -6,7 +6,7 @@ import com.google.android.material.slider.Slider;
 
 /**
  * Created on each bind with the card's owning adapter; keeps no other state.
- * When the intensity slider is let go, the adapter's onFilterReset callback gets the slider.
+ * When the intensity slider is let go, the adapter's onFilterReset callback gets its value.
  */
 public final class FilterSliderListener implements Slider.OnSliderTouchListener {
     public final FilterCardAdapter adapter;
@@ -21,6 +21,6 @@ public final class FilterSliderListener implements Slider.OnSliderTouchListener 
 
     @Override
     public void onStopTrackingTouch(@NonNull Slider slider) {
-        adapter.onFilterReset.invoke(slider);
+        adapter.onFilterReset.invoke(slider.getValue());
     }
 }

@@ -27,9 +27,10 @@ public final class ColorTemperatureViewModel extends j1_2 {
     public final androidx.lifecycle.r0_2 tintLevel;
     /** True once the overlay permission is granted. */
     public final androidx.lifecycle.r0_2 permissionGranted;
-    /** Filter events as strings, and true once the accessibility hint is removed. */
+    /** Filter events as strings ("notify_filter_brightness", "notify_filter_add_new"). */
     public final androidx.lifecycle.r0_2 filterEvent;
-    public final androidx.lifecycle.r0_2 accessibilityHintRemoved;
+    /** True once the accessibility hint is removed; the home list then drops the hint card. */
+    public final androidx.lifecycle.r0_2 accessibilityHintRemoved = new androidx.lifecycle.r0_2();
     /** Whether schedules are enabled; the home list redraws its schedule rows on a change. */
     public final androidx.lifecycle.r0_2 scheduleEnabled;
     /** The overlay permission state; false while the overlay may not be drawn. */
@@ -63,7 +64,6 @@ public final class ColorTemperatureViewModel extends j1_2 {
         tintLevel = secondaryLiveData;
         permissionGranted = tertiaryLiveData;
         filterEvent = quaternaryLiveData;
-        accessibilityHintRemoved = quaternaryLiveData;
         scheduleEnabled = quinaryLiveData;
         permissionStatus = senaryLiveData;
         dimLevel = septenaryLiveData;

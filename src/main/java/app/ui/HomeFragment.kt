@@ -87,10 +87,7 @@ class HomeFragment : ToolbarActivity(), SharedPreferences.OnSharedPreferenceChan
     private val onCardAdd: (CommonAddCardItem) -> Unit = { item ->
         adapter.items?.indexOf(item)?.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
     }
-    private val filterObserver = Observer<Any?> {
-        updateFilterCard("updateFilter")
-        updateDimCard("updateColorFilter")
-    }
+    private val filterObserver = FilterObserver(this, 0)
     private val cardObserver = Observer<Any?> {
         updateFilterCard("updateCard")
         updateDimCard("updateColorFilter")
@@ -121,7 +118,7 @@ class HomeFragment : ToolbarActivity(), SharedPreferences.OnSharedPreferenceChan
     override fun onStop() {
         super.onStop()
         needsRefresh = true
-        homeViewModel.primaryLiveData.removeObserver(filterObserver)
+        homeViewModel.quaternaryLiveData.removeObserver(filterObserver)
     }
 
     override fun onResume() {
@@ -137,7 +134,7 @@ class HomeFragment : ToolbarActivity(), SharedPreferences.OnSharedPreferenceChan
         // Only the primary observer is removed in onStop, so it is re-added here. Observing again
         // with the same observer and owner is ignored by LiveData, so the secondary one is not
         // doubled.
-        homeViewModel.primaryLiveData.observe(viewLifecycleOwner, filterObserver)
+        homeViewModel.quaternaryLiveData.observe(viewLifecycleOwner, filterObserver)
         homeViewModel.secondaryLiveData.observe(viewLifecycleOwner, cardObserver)
     }
 
@@ -153,17 +150,17 @@ class HomeFragment : ToolbarActivity(), SharedPreferences.OnSharedPreferenceChan
             binding.switchCompat.isChecked = allFunctionsEnabled
         }
         adapter.register(FilterCardItem::class.java, FilterCardAdapter(viewLifecycleOwner, {
-            updateFilterCard("updateFilter")
+            ActionCallback(this, 9).invoke(it)
         }, {
-            updateDimCard("updateColorFilter")
+            ActionCallback(this, 11).invoke(it)
         }, {
-            updateFilterCard("updateTitle")
+            HomeActionRunnable(this, 0).invoke()
         }, {
-            updateDimCard("updateTitle")
+            HomeActionRunnable(this, 1).invoke()
         }))
 
         adapter.register(DimCardItem::class.java, ItemDelegate(1) {
-            updateDimCard("updateTitle")
+            ActionCallback(this, 10).invoke(it)
         })
 
         adapter.register(CommonAddCardItem::class.java, AddCardAdapter(ActionCallback(this, 0), ActionCallback(this, 1), ActionCallback(this, 15)))
@@ -329,7 +326,7 @@ class HomeFragment : ToolbarActivity(), SharedPreferences.OnSharedPreferenceChan
                 }
             }
         }
-        homeViewModel.quaternaryLiveData.observe(viewLifecycleOwner) { granted ->
+        homeViewModel.accessibilityHintRemoved.observe(viewLifecycleOwner) { granted ->
             if (granted == true) {
                 val index = content.indexOfFirst { it is PermissionItemBean && it.getType() == 3 }
                 if (index >= 0) {

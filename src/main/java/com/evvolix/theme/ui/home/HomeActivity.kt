@@ -73,6 +73,7 @@ import home.PermissionListener
 import home.RemoveAdDialog
 import home.RemoveAdListener
 import home.ScheduleViewModel
+import app.ui.HomeActivityHandler
 import app.ui.ScreenShortcutFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -703,6 +704,13 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
         scheduleModel().delayedTask.observe(this) {
             updatePremiumUi()
         }
+
+        // The home tab's intensity slider and filter changes, its slider release and its dim
+        // slider reach the active service; a missing overlay permission shows its prompt.
+        scheduleModel().filterLevel.observe(this) { HomeActivityHandler(this, 1).invoke(it) }
+        scheduleModel().tintLevel.observe(this) { HomeActivityHandler(this, 0).invoke(it) }
+        scheduleModel().dimLevel.observe(this) { HomeActivityHandler(this, 2).invoke(it) }
+        scheduleModel().permissionStatus.observe(this) { HomeActivityHandler(this, 3).invoke(it) }
 
 
         val pref = AppPrefs.sharedPreferences
