@@ -9,30 +9,48 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drakeet.multitype.MultiTypeAdapter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import wallpapersite.WallpaperSiteServer;
 
 /**
  * The start command (see README): starts the app in Robolectric as the system would. App is created,
  * the launcher activity starts, the activity it starts is followed, and the screen that shows is printed
- * as a view tree and saved as target/start/screen.png.
+ * as a view tree, followed by every row of its lists (rows below the fold included), and saved as
+ * target/start/screen.png. The home tab's wallpaper rows come from the local stand-in of the photo site.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class AppStart {
 
     @Test
     public void start() throws Exception {
-        // The wallpaper pages and images come from the local stand-in of the photo site.
-        wallpapersite.WallpaperSiteServer.start().pointAppHere();
+        try (WallpaperSiteServer site = WallpaperSiteServer.start()) {
+            site.pointAppHere();
+            run();
+        } finally {
+            System.clearProperty("wallpaper.site");
+        }
+    }
+
+    private void run() throws Exception {
         Activity activity = Robolectric.buildActivity(SplashActivityClass.get()).setup().get();
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         Intent next;
@@ -44,8 +62,10 @@ public class AppStart {
             ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         }
         View root = activity.getWindow().getDecorView();
+        waitForWallpaperRows(root);
         StringBuilder out = new StringBuilder("Screen: " + activity.getClass().getName() + "\n");
         dump(root, 0, out);
+        rows(root, out);
         System.out.println(out);
         File dir = new File("target/start");
         dir.mkdirs();
@@ -59,6 +79,75 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         System.out.println("Saved " + new File(dir, "screen.png").getAbsolutePath());
+    }
+
+    /** The home list's wallpapers load on a background thread: waits up to 10 s for the first. */
+    private static void waitForWallpaperRows(View root) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end && !hasWallpaperRow(root)) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean hasWallpaperRow(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof MultiTypeAdapter) {
+            for (Object item : ((MultiTypeAdapter) ((RecyclerView) view).getAdapter()).getItems()) {
+                if (item.getClass().getName().startsWith("com.library.wallpaper.bean.")) {
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasWallpaperRow(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Every row of each outer multi-type list: its item class and, where it has one, its title. */
+    private static void rows(View view, StringBuilder out) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof MultiTypeAdapter
+                && view.getId() != View.NO_ID) {
+            List<?> items = ((MultiTypeAdapter) ((RecyclerView) view).getAdapter()).getItems();
+            out.append("Rows of #").append(view.getResources().getResourceEntryName(view.getId()))
+                    .append(" (").append(items.size()).append("):\n");
+            for (Object item : items) {
+                out.append("  ").append(item.getClass().getSimpleName());
+                String title = title(item, view.getResources());
+                if (title != null && !title.isEmpty()) {
+                    out.append(" \"").append(title).append('"');
+                }
+                out.append('\n');
+            }
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                rows(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The row's title, or its name (a string resource for the settings rows). */
+    private static String title(Object item, Resources resources) {
+        for (String name : new String[]{"getTitle", "getName"}) {
+            try {
+                Method getter = item.getClass().getMethod(name);
+                Object value = getter.invoke(item);
+                if (value instanceof Integer) {
+                    return resources.getString((Integer) value);
+                }
+                return value == null ? null : value.toString();
+            } catch (ReflectiveOperationException | Resources.NotFoundException ignored) {
+                // no such member: try the next
+            }
+        }
+        return null;
     }
 
     private static void dump(View view, int depth, StringBuilder out) {
