@@ -345,7 +345,8 @@ class HomeFragment : ToolbarActivity(), SharedPreferences.OnSharedPreferenceChan
             removeAdItems(this)
         }
         homeViewModel.septenaryLiveData.observe(viewLifecycleOwner) {
-            updateDimCard("updateEffect")
+            // Posted: a dim card rebind during layout resets its slider, whose listener sets this.
+            binding.recyclerView.post { updateDimCard("updateEffect") }
         }
     }
 

@@ -1,26 +1,71 @@
 package app.ui
 
+import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.WindowManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.FilterCardHolder
 import app.theme.tasks.ColorFilterManager
+import app.theme.tasks.FilterModelProvider
 import com.evvolix.theme.R
 import com.evvolix.theme.bean.ActionsSettingsBean
 import com.evvolix.theme.bean.CommonAddCardItem
 import com.evvolix.theme.bean.DimCardItem
 import com.evvolix.theme.bean.FilterCardItem
+import com.evvolix.theme.bean.FilterModelClassic
 import com.evvolix.theme.bean.MoreSettingsBean
+import com.evvolix.theme.brightness.FloatingView
+import com.evvolix.theme.service.BrightnessService
 import com.evvolix.theme.ui.home.HomeActivity
+import com.google.android.material.slider.Slider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import prefs.AppPrefs
+import java.util.concurrent.TimeUnit
 
-/** The home tab: its rows, the master switch, and the schedule card's add and more actions. */
+/**
+ * The home tab: its rows, the master switch, sliders and filter cells reaching the overlay service,
+ * and the schedule card's add and more actions.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Before
+    fun grant() = ShadowSettings.setCanDrawOverlays(true)
+
+    /** Hands the service intents the screen sent to one BrightnessService, as the system would. */
+    private fun BrightnessService.takeStarted(home: HomeActivity): FloatingView? {
+        while (true) {
+            val intent = shadowOf(home.application).nextStartedService ?: break
+            if (intent.component?.className == BrightnessService::class.java.name) onStartCommand(intent, 0, 1)
+        }
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+        val windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        return Shadow.extract<ShadowWindowManagerImpl>(windowManager).views.filterIsInstance<FloatingView>().firstOrNull()
+    }
+
+    /** The row holding the first item of that type, scrolled into view. */
+    private fun HomeFragment.holder(type: Class<*>): RecyclerView.ViewHolder {
+        val position = adapter.items.indexOfFirst { type.isInstance(it) }
+        binding.recyclerView.scrollToPosition(position)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        return binding.recyclerView.findViewHolderForAdapterPosition(position)!!
+    }
 
     private fun home(): HomeActivity {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -41,13 +86,56 @@ class HomeTabTest {
     }
 
     @Test
-    fun masterSwitchTurnsTheFilterOnAndOff() {
-        val tab = home().tab()
-        val before = ColorFilterManager.isAllFunctionsEnabled()
-        tab.binding.switchCompat.isChecked = !before
-        assertEquals(!before, ColorFilterManager.isAllFunctionsEnabled())
-        tab.binding.switchCompat.isChecked = before
-        assertEquals(before, ColorFilterManager.isAllFunctionsEnabled())
+    fun masterSwitchTurnsTheOverlayOnAndOff() {
+        val home = home()
+        val tab = home.tab()
+        val service = Robolectric.buildService(BrightnessService::class.java).create().get()
+        tab.binding.switchCompat.isChecked = false
+        assertNull(service.takeStarted(home))
+        tab.binding.switchCompat.isChecked = true
+        assertNotNull(service.takeStarted(home))
+    }
+
+    @Test
+    fun slidersAndFilterCellsChangeTheOverlay() {
+        val home = home()
+        val tab = home.tab()
+        val service = Robolectric.buildService(BrightnessService::class.java).create().get()
+        val card = tab.holder(FilterCardItem::class.java) as FilterCardHolder
+        card.binding.slider.value = 0.6f
+        val overlay = service.takeStarted(home)!!
+        assertEquals(0.6f, ColorFilterManager.getBrightnessProgress(), 0.001f)
+
+        val before = overlay.filterColor
+        card.binding.recyclerViewSelector.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        service.takeStarted(home)
+        assertNotEquals(before, overlay.filterColor)
+
+        tab.holder(DimCardItem::class.java).itemView.findViewById<Slider>(R.id.slider).value = 0.5f
+        service.takeStarted(home)
+        assertEquals(ColorFilterManager.getDimColor(0.5f), overlay.coverColor)
+    }
+
+    @Test
+    fun modelChipAndIntensityDialog() {
+        val home = home()
+        val tab = home.tab()
+        val service = Robolectric.buildService(BrightnessService::class.java).create().get()
+        val card = tab.holder(FilterCardItem::class.java) as FilterCardHolder
+        card.binding.chipClassic.performClick()
+        assertEquals(1, AppPrefs.sharedPreferences.getInt("key_filter_model", 0))
+        val classic = FilterModelProvider.getSelectedModel()
+        assertTrue(classic is FilterModelClassic)
+        assertEquals(listOf(classic), card.itemAdapter.items)
+
+        card.binding.cardView.performClick()
+        home.supportFragmentManager.executePendingTransactions()
+        val values = home.supportFragmentManager.findFragmentByTag("select")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        values.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        values.layout(0, 0, 600, 3000)
+        values.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        service.takeStarted(home)
+        assertEquals(0.3f, ColorFilterManager.getBrightnessProgress(), 0.001f)
     }
 
     @Test

@@ -5,13 +5,17 @@ import com.evvolix.theme.R
 import com.evvolix.theme.home.SplashActivity
 import com.evvolix.theme.ui.more.MoreFragment
 import com.evvolix.theme.ui.more.SettingsActivity
+import app.theme.tasks.ColorFilterManager
+import com.evvolix.theme.database.ScheduleInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -30,7 +34,29 @@ class HomeScreenTest {
     fun splashOpensTheHomeTabFirst() {
         val home = home()
         assertEquals(R.id.home, home.binding.bottomNavigation.selectedItemId)
-        assertTrue(home.supportFragmentManager.findFragmentById(R.id.container) is HomeFragment)
+        val tab = home.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
+        // The first start stored the two default schedules, which the home tab lists.
+        var schedules = emptyList<ScheduleInfo>()
+        for (i in 0 until 50) {
+            schedules = tab.adapter.items.filterIsInstance<ScheduleInfo>()
+            if (schedules.isNotEmpty()) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(setOf(7, 21), schedules.map { it.hour }.toSet())
+    }
+
+    @Test
+    fun menuExitStopsTheFilterAndDollarsShowsTheOffer() {
+        val home = home()
+        shadowOf(home).clickMenuItem(R.id.dollars)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ColorFilterManager.setAllFunctionsEnabled(true)
+        shadowOf(home).clickMenuItem(R.id.exit)
+        val actions = generateSequence { shadowOf(home.application).nextStartedService }.map { it.action }.toList()
+        assertTrue(actions.contains("ACTION_EXIT_APP"))
+        assertFalse(ColorFilterManager.isAllFunctionsEnabled())
+        assertTrue(home.isFinishing)
     }
 
     @Test
