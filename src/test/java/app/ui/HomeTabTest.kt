@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.WindowManager
@@ -136,6 +137,20 @@ class HomeTabTest {
         values.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         service.takeStarted(home)
         assertEquals(0.3f, ColorFilterManager.getBrightnessProgress(), 0.001f)
+    }
+
+    @Test
+    fun notificationStepMovesTheHomeSlider() {
+        val home = home()
+        val tab = home.tab()
+        val service = Robolectric.buildService(BrightnessService::class.java).create().get()
+        val card = tab.holder(FilterCardItem::class.java) as FilterCardHolder
+        card.binding.slider.value = 0.5f
+        service.takeStarted(home)
+        service.onStartCommand(Intent(home, BrightnessService::class.java).setAction("ACTION_PLUS"), 0, 1)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertNotEquals(0.5f, card.binding.slider.value)
+        assertEquals(ColorFilterManager.getBrightnessProgress(), card.binding.slider.value, 0.001f)
     }
 
     @Test

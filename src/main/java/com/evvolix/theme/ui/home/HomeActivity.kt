@@ -104,7 +104,7 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
     val homeViewModel: PremiumViewModel by viewModels()
     val scheduleViewModel: ScheduleViewModel by viewModels()
     private val themeViewModel: ThemeViewModel by viewModels()
-    private val receiverLazy = lazy { AppBroadcastReceiver(this) }
+    private val receiverLazy = lazy { AppBroadcastReceiver(this, scheduleViewModel) }
 
     private val homeTabLazy = lazy { HomeFragment() }
 
