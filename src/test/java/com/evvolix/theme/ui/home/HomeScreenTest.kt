@@ -16,6 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import prefs.AppPrefs
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -69,5 +72,14 @@ class HomeScreenTest {
         assertEquals(12, list.adapter!!.itemCount)
         home.handleNavigation(4097)
         assertEquals(SettingsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun laterOpensOfferPremiumAndTheTile() {
+        AppPrefs.put(3, "key_open_app")
+        home()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(AppPrefs.getBoolean("key_tips_add_tile", false))
     }
 }
