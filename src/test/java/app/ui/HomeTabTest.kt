@@ -61,11 +61,19 @@ class HomeTabTest {
     }
 
     /** The row holding the first item of that type, scrolled into view. */
-    private fun HomeFragment.holder(type: Class<*>): RecyclerView.ViewHolder {
-        val position = adapter.items.indexOfFirst { type.isInstance(it) }
+    private fun HomeFragment.holder(type: Class<*>) = holder(adapter.items.indexOfFirst { type.isInstance(it) })
+
+    /** Polls while the schedule rows, read on another thread, may still redraw the list. */
+    private fun HomeFragment.holder(position: Int): RecyclerView.ViewHolder {
+        // A focused slider would pull the list back to its own row.
+        binding.recyclerView.findFocus()?.clearFocus()
         binding.recyclerView.scrollToPosition(position)
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        return binding.recyclerView.findViewHolderForAdapterPosition(position)!!
+        repeat(20) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            binding.recyclerView.findViewHolderForAdapterPosition(position)?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no row at $position")
     }
 
     private fun home(): HomeActivity {
@@ -157,11 +165,11 @@ class HomeTabTest {
     fun scheduleCardAddsAndShowsTheScheduleTab() {
         val home = home()
         val tab = home.tab()
-        val header = tab.adapter.items.filterIsInstance<CommonAddCardItem>().first { it.type == 2 }
-        ActionCallback(tab, 0).invoke(header)
+        val header = tab.holder(tab.adapter.items.indexOfFirst { it is CommonAddCardItem && it.type == 2 }).itemView
+        header.findViewById<View>(R.id.card_add).performClick()
         tab.childFragmentManager.executePendingTransactions()
         assertTrue(tab.childFragmentManager.findFragmentByTag("scheduleEdit") is ScheduleEditDialog)
-        ActionCallback(tab, 15).invoke(header)
+        header.findViewById<View>(R.id.card_more).performClick()
         idle()
         assertEquals(R.id.schedule, home.binding.bottomNavigation.selectedItemId)
     }
