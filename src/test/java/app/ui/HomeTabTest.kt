@@ -18,7 +18,12 @@ import com.evvolix.theme.bean.FilterModelClassic
 import com.evvolix.theme.bean.MoreSettingsBean
 import com.evvolix.theme.brightness.FloatingView
 import com.evvolix.theme.service.BrightnessService
+import com.evvolix.theme.ui.filter.AddFilterActivity
 import com.evvolix.theme.ui.home.HomeActivity
+import com.evvolix.theme.bean.FilterItem
+import app.theme.tasks.FilterItemAddTask
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import com.google.android.material.slider.Slider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -47,7 +52,10 @@ class HomeTabTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Before
-    fun grant() = ShadowSettings.setCanDrawOverlays(true)
+    fun grant() {
+        ShadowSettings.setCanDrawOverlays(true)
+        FilterModelProvider.selectedModelIndex = 0
+    }
 
     /** Hands the service intents the screen sent to one BrightnessService, as the system would. */
     private fun BrightnessService.takeStarted(home: HomeActivity): FloatingView? {
@@ -159,6 +167,21 @@ class HomeTabTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         assertNotEquals(0.5f, card.binding.slider.value)
         assertEquals(ColorFilterManager.getBrightnessProgress(), card.binding.slider.value, 0.001f)
+    }
+
+    @Test
+    fun addCardTurnsTheFilterOffUntilAFilterIsAdded() {
+        AppPrefs.put(2, "key_filter_model")
+        val home = home()
+        val tab = home.tab()
+        ColorFilterManager.setAllFunctionsEnabled(true)
+        tab.holder(tab.adapter.items.indexOfFirst { it is CommonAddCardItem && it.type == 1 }).itemView.findViewById<View>(R.id.card_add).performClick()
+        assertEquals(AddFilterActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertFalse(ColorFilterManager.isAllFunctionsEnabled())
+        // As AddFilterActivity saves its filter.
+        runBlocking { FilterItemAddTask(true, FilterItem(0x3366FF, "Mine", type = "Color", model = 4, createTime = 1000L), null, null).invoke(this) }
+        idle()
+        assertTrue(ColorFilterManager.isAllFunctionsEnabled())
     }
 
     @Test
