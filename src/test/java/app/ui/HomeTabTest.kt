@@ -179,7 +179,7 @@ class HomeTabTest {
         assertEquals(AddFilterActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertFalse(ColorFilterManager.isAllFunctionsEnabled())
         // As AddFilterActivity saves its filter.
-        runBlocking { FilterItemAddTask(true, FilterItem(0x3366FF, "Mine", type = "Color", model = 4, createTime = 1000L), null, null).invoke(this) }
+        runBlocking { FilterItemAddTask(true, FilterItem(0x33CC66, "Added", type = "Color", model = 4, createTime = 2000L), null, null).invoke(this) }
         idle()
         assertTrue(ColorFilterManager.isAllFunctionsEnabled())
     }

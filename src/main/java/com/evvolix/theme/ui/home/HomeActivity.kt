@@ -706,11 +706,10 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
         }
 
         // The home tab's intensity slider and filter changes, its slider release and its dim
-        // slider reach the active service; a missing overlay permission shows its prompt.
+        // slider reach the active service.
         scheduleModel().filterLevel.observe(this) { HomeActivityHandler(this, 1).invoke(it) }
         scheduleModel().tintLevel.observe(this) { HomeActivityHandler(this, 0).invoke(it) }
         scheduleModel().dimLevel.observe(this) { HomeActivityHandler(this, 2).invoke(it) }
-        scheduleModel().permissionStatus.observe(this) { HomeActivityHandler(this, 3).invoke(it) }
 
 
         val pref = AppPrefs.sharedPreferences

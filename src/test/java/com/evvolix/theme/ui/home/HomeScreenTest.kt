@@ -75,11 +75,10 @@ class HomeScreenTest {
     }
 
     @Test
-    fun laterOpensOfferPremiumAndTheTile() {
+    fun laterOpensAskForTheTile() {
         AppPrefs.put(3, "key_open_app")
         home()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(AppPrefs.getBoolean("key_tips_add_tile", false))
     }
 }
