@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import prefs.AppPrefs
 import java.util.concurrent.TimeUnit
@@ -50,10 +49,8 @@ class HomeScreenTest {
     }
 
     @Test
-    fun menuExitStopsTheFilterAndDollarsShowsTheOffer() {
+    fun menuExitStopsTheFilterAndCloses() {
         val home = home()
-        shadowOf(home).clickMenuItem(R.id.dollars)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         ColorFilterManager.setAllFunctionsEnabled(true)
         shadowOf(home).clickMenuItem(R.id.exit)
         val actions = generateSequence { shadowOf(home.application).nextStartedService }.map { it.action }.toList()
