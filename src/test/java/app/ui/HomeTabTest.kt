@@ -30,6 +30,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +53,7 @@ class HomeTabTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Before
+    @After
     fun grant() {
         ShadowSettings.setCanDrawOverlays(true)
         FilterModelProvider.selectedModelIndex = 0
