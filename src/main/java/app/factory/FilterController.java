@@ -579,6 +579,7 @@ public final class FilterController implements FilterCallback {
         if (this.notifier == null) {
             FilterNotification created = new FilterNotification(b_2.b());
             created.targetActivity = HomeActivity.class;
+            created.service = service;
             this.notifier = created;
         }
 

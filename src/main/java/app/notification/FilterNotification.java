@@ -3,6 +3,7 @@ package app.notification;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -27,6 +28,11 @@ public final class FilterNotification {
     public final int deleteFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
     public final Context context;
     public Class<?> targetActivity;
+    /**
+     * The filter service the notification keeps in the foreground, as its start with
+     * startForegroundService requires and stopNotification's stopForeground undoes.
+     */
+    public Service service;
     public final RemoteViews contentLayout;
     public final RemoteViews bigContentLayout;
     public CharSequence tickerText;
@@ -84,6 +90,10 @@ public final class FilterNotification {
         }
         Notification notification = new BrightnessNotificationBuilder(this).create();
         notification.tickerText = tickerText;
+        if (service != null) {
+            service.startForeground(NOTIFICATION_ID, notification);
+            return;
+        }
         manager.notify(NOTIFICATION_ID, notification);
     }
 

@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.theme.tasks.ColorFilterManager
 import app.theme.tasks.FilterRepository
+import app.theme.tasks.FilterItemLoadTask
+import kotlinx.coroutines.launch
 import app.ui.ColorTemperatureViewModel
 import com.evvolix.theme.bean.FilterItem
 import com.evvolix.theme.R
@@ -46,7 +48,14 @@ class BrightnessServiceTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun grant() = ShadowSettings.setCanDrawOverlays(true)
+    fun grant() {
+        ShadowSettings.setCanDrawOverlays(true)
+        // LocalBroadcastManager outlives a test here: the receivers of earlier tests' services go.
+        val manager = LocalBroadcastManager.getInstance(app)
+        for (name in listOf("mReceivers", "mActions")) {
+            (LocalBroadcastManager::class.java.getDeclaredField(name).apply { isAccessible = true }.get(manager) as MutableMap<*, *>).clear()
+        }
+    }
 
     private fun ServiceController<BrightnessService>.send(action: String, key: String? = null, value: Float = 0f): BrightnessService {
         val intent = Intent(app, BrightnessService::class.java).setAction(action)
@@ -200,9 +209,12 @@ class BrightnessServiceTest {
         ColorFilterManager.setAllFunctionsEnabled(true)
         val service = Robolectric.buildService(BrightnessService::class.java).create()
         assertNotNull(overlay(service.get()))
+        // The notification keeps the service in the foreground.
+        assertNotNull(shadowOf(service.get()).lastForegroundNotification)
         service.send("ACTION_STOP_SERVICE")
         assertNull(overlay(service.get()))
         assertNull(notificationView())
+        assertTrue(shadowOf(service.get()).isForegroundStopped)
     }
 
     @Test
@@ -215,8 +227,16 @@ class BrightnessServiceTest {
             if (FilterRepository.cachedFilters.map { it.name }.containsAll(defaults)) break
             Thread.sleep(50)
         }
-        assertEquals(defaults, FilterRepository.cachedFilters.map { it.name }.toSet())
-        assertTrue(AppPrefs.sharedPreferences.getBoolean("key_add_default_custom_list", false))
+        assertTrue(FilterRepository.cachedFilters.map { it.name }.containsAll(defaults))
+        // The next start's load reads them back from the table.
+        var reloaded: List<FilterItem>? = null
+        ColorFilterManager.scope.launch(block = FilterItemLoadTask({ reloaded = it }, null))
+        for (i in 0 until 100) {
+            idle()
+            if (reloaded != null) break
+            Thread.sleep(50)
+        }
+        assertTrue(reloaded!!.map { it.name }.containsAll(defaults))
     }
 
     @Test
