@@ -18,8 +18,7 @@ public final class DisplaySettings {
 
     public static float brightnessProgress;
     public static float dimProgress;
-    public static float lastBrightnessProgress;
-    /** The intensity the notification and widgets show. */
+    /** The intensity the notification shows; a service start sets it to the stored one. */
     public static float displayedBrightness;
 
     private DisplaySettings() {

@@ -644,6 +644,9 @@ public final class FilterController implements FilterCallback {
             if (parent instanceof ViewManager) {
                 ((ViewManager) parent).removeView(floatingView());
             }
+            // No filter is shown now, so the next applyFilter attaches the view again even with
+            // the same values (as when the accessibility service hands the filter back).
+            filterColor = -1;
         } catch (Exception e) {
             AppPrefs.reportException(e);
         }

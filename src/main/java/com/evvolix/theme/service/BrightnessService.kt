@@ -54,8 +54,8 @@ class BrightnessService : Service(), FilterCallback {
             DisplaySettings.dimProgress = run {
                 ColorFilterManager.getDimProgress()
             }
-            // The previous value starts equal to the current one.
-            DisplaySettings.lastBrightnessProgress =
+            // The notification shows the stored intensity.
+            DisplaySettings.displayedBrightness =
                 DisplaySettings.brightnessProgress
             controller.applyMode()
             controller.stopNotification()

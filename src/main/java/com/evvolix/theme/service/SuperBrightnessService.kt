@@ -80,7 +80,7 @@ class SuperBrightnessService : AccessibilityService(),
             ColorFilterManager.getBrightnessProgress()
         }
         DisplaySettings.dimProgress = run { ColorFilterManager.getDimProgress() }
-        DisplaySettings.lastBrightnessProgress = DisplaySettings.brightnessProgress
+        DisplaySettings.displayedBrightness = DisplaySettings.brightnessProgress
         with(controller) { applyMode() }
         updateFilter()
         with(controller) { updateWidgets() }
