@@ -131,6 +131,10 @@ class BrightnessServiceTest {
         idle()
         val takenOver = overlays()
         assertTrue(BrightnessService.running)
+        // While it drives the filter, the notification's buttons go to it.
+        shadowOf(app).clearStartedServices()
+        notificationView()!!.findViewById<android.view.View>(R.id.iv_plus).performClick()
+        assertEquals(SuperBrightnessService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         accessibility.onUnbind(Intent())
         idle()
         assertFalse(BrightnessService.running)
