@@ -311,7 +311,7 @@ public final class ActionDispatcher
       // key_add_new_filter_size.
       if ((Boolean)paramObject)
       {
-        AppPrefs.putInt(++((IntRef)owner).element, "key_add_new_filter_size");
+        AppPrefs.putInt(++((runtime.IntHolder)owner).value, "key_add_new_filter_size");
         Toaster.showToast(R.string.success);
         Activity activity = ((AddFilterFragment)argument).i();
         // The host activity is finished only when one is returned.

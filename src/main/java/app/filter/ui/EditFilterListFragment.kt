@@ -125,10 +125,11 @@ class EditFilterListFragment : LayoutFragment() {
     }
 
     /**
-     * The toolbar action: switches selection mode on or off (DispatchLambda kind 5).
+     * The toolbar's delete/cancel view: switches selection mode (DispatchLambda kind 5 takes the
+     * clicked view and reads the activity's current mode).
      */
     fun onActionClick(binding: FilterListBinding, isSelectionMode: Boolean) {
-        DispatchLambda(requireActivity(), this, binding, 5).invoke(isSelectionMode)
+        DispatchLambda(requireActivity(), this, binding, 5).invoke(binding.deleteText)
     }
 
     /**
