@@ -111,6 +111,11 @@ class ScheduleTabTest {
         val time = rows(tab).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_time)
         assertTrue(time.text.toString(), time.text.startsWith("21"))
 
+        // The tab's switch turns the filter on or off.
+        val on = ColorFilterManager.isAllFunctionsEnabled()
+        tab.requireView().findViewById<View>(R.id.switch_compat).performClick()
+        assertEquals(!on, ColorFilterManager.isAllFunctionsEnabled())
+
         val add = open(tab, null)
         val at = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 3); set(Calendar.MINUTE, 30) }
         add.pickTime(at)
