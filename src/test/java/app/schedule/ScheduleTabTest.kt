@@ -198,13 +198,19 @@ class ScheduleTabTest {
         val names = tab.resources.getStringArray(R.array.week_days)
         assertEquals(names[0] + "," + names[2], spinner.adapter.getItem(0))
 
-        // Filter: the picker's choice goes back to the dialog.
-        val filter = ColorFilterManager.getFilterList()[1]
+        // Filter: the picker's Custom chip, its second row and OK give the dialog that filter.
         dialog.binding.cardFilter.performClick()
         dialog.childFragmentManager.executePendingTransactions()
+        idle()
         val select = dialog.childFragmentManager.findFragmentByTag("selectFilter") as ScheduleFilterFragment
-        select.onFilterSelected.invoke(filter)
-        assertEquals(filter, dialog.filterItem)
+        select.requireView().findViewById<com.google.android.material.chip.Chip>(R.id.chip_custom).isChecked = true
+        idle()
+        val rows = select.requireView().findViewById<RecyclerView>(R.id.recycler_view_selector)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        select.requireView().findViewById<View>(R.id.tv_ok).performClick()
+        idle()
+        val filter = ColorFilterManager.getFilterList()[1]
+        assertEquals(filter.name, dialog.filterItem!!.name)
         assertEquals(filter.name, dialog.binding.tvFilterValue.text.toString())
     }
 }
