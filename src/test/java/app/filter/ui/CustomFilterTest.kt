@@ -233,4 +233,28 @@ class CustomFilterTest {
         assertTrue(Color.red(colour) > 180 && Color.green(colour) < 50)
         assertEquals(7, add.fragment().unusedList.size)
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aTakenPhotoGivesItsColours() {
+        val home = home()
+        ActionCallback(home.tab(), 0).invoke(home.filterHeader())
+        val add = follow(home, AddFilterActivity::class.java)
+        val camera = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
+        shadowOf(add.packageManager).addResolveInfoForIntent(camera, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "camera"; name = "Camera" }
+        })
+        add.page(1).findViewById<View>(R.id.btn_camera).performClick()
+        val request = shadowOf(add).nextStartedActivityForResult
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
+
+        // The camera writes its photo to the file the app handed it through its file provider.
+        val out = request.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        val bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(30, 30, 200)) }
+        add.contentResolver.openOutputStream(out)!!.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(add).receiveResult(request.intent, Activity.RESULT_OK, null)
+        waitFor { add.fragment().themeTriples[1] != null }
+        val colours = add.fragment().unusedList.map { (it as com.evvolix.theme.bean.TemplateColor).value }
+        assertTrue(colours.any { Color.blue(it) > 180 && Color.red(it) < 50 })
+    }
 }
