@@ -39,12 +39,14 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class ScheduleTabTest {
     private val activities = ArrayList<ActivityController<*>>()
+    private val services = ArrayList<org.robolectric.android.controller.ServiceController<*>>()
 
     private fun <T : Activity> started(controller: ActivityController<T>): T = controller.also { activities += it }.get()
 
     /** The app's lists hold their rows' holders until the rows leave the window: the activities close. */
     @After
     fun close() {
+        services.forEach { it.destroy() }
         activities.reversed().forEach { it.pause().stop().destroy() }
         idle()
     }
@@ -156,7 +158,7 @@ class ScheduleTabTest {
         idle()
         val started = generateSequence { shadowOf(app).nextStartedService }.last()
         assertEquals(b_2.i().name, started.component!!.className)
-        Robolectric.buildService(service, started).create().startCommand(0, 1)
+        Robolectric.buildService(service, started).also { services += it }.create().startCommand(0, 1)
         idle()
         assertTrue(ColorFilterManager.isAllFunctionsEnabled())
 
@@ -165,7 +167,7 @@ class ScheduleTabTest {
         val intent = android.content.Intent(app, ScheduleReceiver::class.java).setAction("action_schedule_stop_filter").putExtra("key_schedule_data", stop)
         app.sendBroadcast(intent)
         idle()
-        Robolectric.buildService(service, generateSequence { shadowOf(app).nextStartedService }.last()).create().startCommand(0, 2)
+        Robolectric.buildService(service, generateSequence { shadowOf(app).nextStartedService }.last()).also { services += it }.create().startCommand(0, 2)
         idle()
         assertFalse(ColorFilterManager.isAllFunctionsEnabled())
     }
