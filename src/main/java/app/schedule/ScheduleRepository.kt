@@ -16,7 +16,7 @@ import com.evvolix.theme.database.ScheduleInfo
 import com.evvolix.theme.time.ScheduleReceiver
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,9 +30,12 @@ object ScheduleRepository {
     @JvmField
     val observers = HashSet<Any>()
 
-    /** Runs the database work off the main thread; it has no parent, so nothing cancels it. */
+    /**
+     * Runs the database work off the main thread; it has no parent, and a failing task (say a list
+     * observer that throws) does not cancel it for the others.
+     */
     @JvmField
-    val scope = WorkScope(Job() + Dispatchers.IO)
+    val scope = WorkScope(SupervisorJob() + Dispatchers.IO)
 
     val database: ScheduleDatabase by lazy { ScheduleDatabase.c(b_2.b()) }
 
