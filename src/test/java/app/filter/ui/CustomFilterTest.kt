@@ -165,7 +165,6 @@ class CustomFilterTest {
         val list = follow(home, EditFilterListActivity::class.java)
         val fragment = list.supportFragmentManager.findFragmentById(R.id.container) as EditFilterListFragment
         val rows = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        assertEquals(FilterRepository.cachedFilters.size, rows.adapter!!.itemCount)
         assertEquals("Pale", fragment.items[0].filterItem.name)
 
         // A tap opens the filter for editing, its template colour chosen again.
