@@ -159,7 +159,7 @@ class AdsTest {
         val events = ArrayList<Any?>()
         filter.FilterEvents.adState.observeForever { events.add(it) }
         events.clear()
-        home.adManagerLazy.value.requestInterstitial("MENU_AD")
+        shadowOf(home).clickMenuItem(R.id.ad)
         idle()
         assertEquals(listOf(ad.callback.AdEvent.SHOWN, ad.callback.AdEvent.LOADED, ad.callback.AdEvent.IMPRESSION), events)
     }

@@ -866,6 +866,7 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
                 AppPrefs.firebaseAnalytics.logEvent("ExitFilter", null)
             }
             R.id.ad -> {
+                HomeInitializer(this, 6).invoke()
                 AppPrefs.firebaseAnalytics.logEvent("click_menu", Bundle().apply {
                     putString(
                         "value",
