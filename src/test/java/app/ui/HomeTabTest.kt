@@ -86,8 +86,17 @@ class HomeTabTest {
         throw AssertionError("no row at $position")
     }
 
+    private val homes = ArrayList<org.robolectric.android.controller.ActivityController<HomeActivity>>()
+
+    /** Closed homes let go of their cards, so later tests' filter changes reach no stale list. */
+    @After
+    fun close() {
+        homes.forEach { it.pause().stop().destroy() }
+        idle()
+    }
+
     private fun home(): HomeActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().also { homes += it }.get()
         idle()
         return home
     }

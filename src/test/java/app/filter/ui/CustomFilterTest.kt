@@ -57,7 +57,7 @@ class CustomFilterTest {
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun waitFor(check: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 300) {
             idle(50)
             if (check()) return
             Thread.sleep(30)

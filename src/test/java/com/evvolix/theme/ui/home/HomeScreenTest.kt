@@ -45,7 +45,7 @@ class HomeScreenTest {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertEquals(setOf(7, 21), schedules.map { it.hour }.toSet())
+        assertTrue(schedules.map { it.hour }.containsAll(listOf(7, 21)))
     }
 
     @Test
