@@ -40,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
+import testing.rowAt
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import prefs.AppPrefs
 import java.util.concurrent.TimeUnit
@@ -159,9 +160,7 @@ class HomeTabTest {
         card.binding.cardView.performClick()
         home.supportFragmentManager.executePendingTransactions()
         val values = home.supportFragmentManager.findFragmentByTag("select")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        values.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        values.layout(0, 0, 600, 3000)
-        values.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        values.rowAt(5).performClick()
         service.takeStarted(home)
         assertEquals(0.3f, ColorFilterManager.getBrightnessProgress(), 0.001f)
     }

@@ -4,7 +4,6 @@ import adapter.MoreAdapter
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
-import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import prefs.AppPrefs
+import testing.chooseAndConfirm
 import testing.rowAt
 
 /** The more tab, from the app's start: each action gives its screen, stored value or outside intent. */
@@ -103,9 +103,7 @@ class MoreTabTest {
             android.content.IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto"); addCategory(Intent.CATEGORY_DEFAULT) })
         tap(4115)
         val options = home.resources.getStringArray(R.array.feedback_arrays)
-        val list: ListView = dialog().listView
-        list.performItemClick(list.adapter.getView(1, null, list), 1, 1)
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog().chooseAndConfirm(1)
         idle()
         val mail = started()
         assertEquals(Intent.ACTION_SENDTO, mail.action)
@@ -127,9 +125,7 @@ class MoreTabTest {
     @Test
     fun themeIsStoredAndApplied() {
         tap(4105)
-        val list: ListView = dialog().listView
-        list.performItemClick(list.adapter.getView(1, null, list), 1, 1)
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog().chooseAndConfirm(1)
         idle()
         assertEquals(1, AppPrefs.sharedPreferences.getInt("key_app_theme_type", 0))
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())

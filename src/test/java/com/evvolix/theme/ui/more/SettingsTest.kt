@@ -8,7 +8,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
-import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
@@ -45,6 +44,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import testing.chooseAndConfirm
 import testing.rowAt
 
 /** The settings screen as the more tab opens it, and what each of its rows does. */
@@ -158,9 +158,7 @@ class SettingsTest {
     @Test
     fun themeIsStoredAppliedAndShown() {
         tap(1)
-        val list: ListView = dialog().listView
-        list.performItemClick(list.adapter.getView(1, null, list), 1, 1)
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog().chooseAndConfirm(1)
         idle()
         assertEquals(1, AppPrefs.sharedPreferences.getInt("key_app_theme_type", 0))
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
