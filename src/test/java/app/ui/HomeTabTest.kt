@@ -60,6 +60,17 @@ class HomeTabTest {
         FilterModelProvider.selectedModelIndex = 0
     }
 
+    /**
+     * A filter-store post that an earlier test's background work made as that test ended was dropped with its main
+     * looper, and LiveData posts no more while one is pending: the store forgets it, as a new process would.
+     */
+    @Before
+    fun forgetDroppedStorePost() {
+        val liveData = androidx.lifecycle.LiveData::class.java
+        val notSet = liveData.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
+        liveData.getDeclaredField("mPendingData").apply { isAccessible = true }.set(app.theme.tasks.FilterRepository.store, notSet)
+    }
+
     /** Hands the service intents the screen sent to one BrightnessService, as the system would. */
     private fun BrightnessService.takeStarted(home: HomeActivity): FloatingView? {
         while (true) {
