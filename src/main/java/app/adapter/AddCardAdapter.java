@@ -21,7 +21,7 @@ import multitype.BaseItemDelegate;
 
 /**
  * Delegate for CommonAddCardItem rows. It keeps the card, edit and more callbacks, and it tracks
- * attached holders in FilterModelProvider.attachedHolders.
+ * attached holders in FilterModelProvider.listeners.
  */
 public final class AddCardAdapter
   extends BaseItemDelegate
@@ -113,15 +113,15 @@ public final class AddCardAdapter
   public final void attachHolder(RecyclerView.ViewHolder holder)
   {
     AddCardViewHolder viewHolder = (AddCardViewHolder)holder;
-    // Holders stay in attachedHolders only between attach and detach, so the collection follows
-    // the rows currently attached.
-    FilterModelProvider.attachedHolders.add(viewHolder);
+    // Holders stay in listeners only between attach and detach, so a model change refreshes the
+    // rows currently attached.
+    FilterModelProvider.listeners.add(viewHolder);
   }
   
   @Override
   public final void detachHolder(RecyclerView.ViewHolder holder)
   {
     AddCardViewHolder viewHolder = (AddCardViewHolder)holder;
-    FilterModelProvider.attachedHolders.remove(viewHolder);
+    FilterModelProvider.listeners.remove(viewHolder);
   }
 }

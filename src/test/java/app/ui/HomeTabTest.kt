@@ -191,12 +191,17 @@ class HomeTabTest {
     }
 
     @Test
-    fun addCardTurnsTheFilterOffUntilAFilterIsAdded() {
-        AppPrefs.put(2, "key_filter_model")
+    fun customChipShowsTheAddCardThatTurnsTheFilterOffUntilAFilterIsAdded() {
         val home = home()
         val tab = home.tab()
         ColorFilterManager.setAllFunctionsEnabled(true)
-        tab.holder(tab.adapter.items.indexOfFirst { it is CommonAddCardItem && it.type == 1 }).itemView.findViewById<View>(R.id.card_add).performClick()
+        val add = tab.holder(tab.adapter.items.indexOfFirst { it is CommonAddCardItem && it.type == 1 }).itemView.findViewById<View>(R.id.card_add)
+        assertEquals(View.GONE, add.visibility)
+        // The card's header row stays on screen above it.
+        val card = tab.binding.recyclerView.findViewHolderForAdapterPosition(tab.adapter.items.indexOfFirst { it is FilterCardItem }) as FilterCardHolder
+        card.binding.chipCustom.performClick()
+        assertEquals(View.VISIBLE, add.visibility)
+        add.performClick()
         assertEquals(AddFilterActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertFalse(ColorFilterManager.isAllFunctionsEnabled())
         // As AddFilterActivity saves its filter.

@@ -36,9 +36,9 @@ public final class FilterModelProvider implements SharedPreferences.OnSharedPref
     public static int selectedModelIndex;
     public static final LinkedHashSet listeners = new LinkedHashSet();
     /**
-     * Add-card holders while attached to the window.
+     * The same set as listeners: the filter cards and the add cards while attached to the window.
      */
-    public static final LinkedHashSet attachedHolders = new LinkedHashSet();
+    public static final LinkedHashSet attachedHolders = listeners;
 
     public static FilterModelTypeBean getSelectedModel() {
         List models = filterModels;
