@@ -93,10 +93,11 @@ object ScheduleRepository {
             }
         }
         val intent = Intent(context, ScheduleReceiver::class.java)
-        if (next == null || nextTime == null) {
-            alarmManager.cancel(PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
-            return
+        // The action is part of the alarm's identity: the alarm of either action is cancelled.
+        for (action in arrayOf("action_schedule_start_filter", "action_schedule_stop_filter")) {
+            alarmManager.cancel(PendingIntent.getBroadcast(context, 0, Intent(intent).setAction(action), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         }
+        if (next == null || nextTime == null) return
         intent.action = if (next.isStartFilter()) "action_schedule_start_filter" else "action_schedule_stop_filter"
         intent.putExtra("key_schedule_data", next)
         val pending = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)

@@ -137,39 +137,63 @@ class ScheduleTabTest {
         waitFor { rows(tab).adapter!!.itemCount == stored().size }
     }
 
+    private val alarmManager get() = RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE) as AlarmManager
+
+    /** The alarms set for ScheduleReceiver. */
+    private fun alarms() = shadowOf(alarmManager).scheduledAlarms.filter {
+        shadowOf(it.operation).savedIntent.component?.className == ScheduleReceiver::class.java.name
+    }
+
+    /** The one alarm is at the time, with the action, once the app has set it. */
+    private fun waitForAlarm(time: Calendar, action: String) {
+        waitFor { alarms().singleOrNull()?.triggerAtTime == time.timeInMillis }
+        assertEquals(action, shadowOf(alarms().single().operation).savedIntent.action)
+    }
+
+    /** The system fires the alarm: the receiver hands it to the active service, which applies it. */
+    private fun fire(startId: Int) {
+        val app = RuntimeEnvironment.getApplication()
+        @Suppress("UNCHECKED_CAST") val service = b_2.i() as Class<android.app.Service>
+        while (shadowOf(app).nextStartedService != null) continue
+        alarms().single().operation!!.send()
+        idle()
+        val started = generateSequence { shadowOf(app).nextStartedService }.last()
+        assertEquals(b_2.i().name, started.component!!.className)
+        Robolectric.buildService(service, started).also { services += it }.create().startCommand(0, startId)
+        idle()
+    }
+
     @Test
     fun theAlarmTurnsTheFilterOnAndOff() {
         val tab = tab()
         ColorFilterManager.setAllFunctionsEnabled(false)
-        // A start schedule one minute ahead comes before every other one.
-        val soon = Calendar.getInstance().apply { add(Calendar.MINUTE, 1); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        // A start schedule two minutes ahead comes before every other one; its alarm is the only one.
+        val soon = Calendar.getInstance().apply { add(Calendar.MINUTE, 2); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         val add = open(tab, null)
         add.pickTime(soon)
         add.binding.spinnerStatus.setSelection(0)
         add.binding.tvConfirm.performClick()
-        val am = RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        waitFor { shadowOf(am).peekNextScheduledAlarm()?.triggerAtTime == soon.timeInMillis }
-
-        // The system fires the alarm: the receiver hands it to the active service, which applies it.
-        val app = RuntimeEnvironment.getApplication()
-        @Suppress("UNCHECKED_CAST") val service = b_2.i() as Class<android.app.Service>
-        while (shadowOf(app).nextStartedService != null) continue
-        shadowOf(am).peekNextScheduledAlarm()!!.operation!!.send()
-        idle()
-        val started = generateSequence { shadowOf(app).nextStartedService }.last()
-        assertEquals(b_2.i().name, started.component!!.className)
-        Robolectric.buildService(service, started).also { services += it }.create().startCommand(0, 1)
-        idle()
+        waitForAlarm(soon, "action_schedule_start_filter")
+        fire(1)
         assertTrue(ColorFilterManager.isAllFunctionsEnabled())
 
-        // A stop schedule turns it off.
-        val stop = stored().first { it.hour == soon.get(Calendar.HOUR_OF_DAY) && it.minute == soon.get(Calendar.MINUTE) }.copy(status = 1)
-        val intent = android.content.Intent(app, ScheduleReceiver::class.java).setAction("action_schedule_stop_filter").putExtra("key_schedule_data", stop)
-        app.sendBroadcast(intent)
-        idle()
-        Robolectric.buildService(service, generateSequence { shadowOf(app).nextStartedService }.last()).also { services += it }.create().startCommand(0, 2)
-        idle()
+        // Edited into a stop schedule a minute later, its alarm replaces the start one and turns the filter off.
+        val added = stored().first { it.hour == soon.get(Calendar.HOUR_OF_DAY) && it.minute == soon.get(Calendar.MINUTE) }
+        val edit = open(tab, added)
+        edit.pickTime(soon.apply { add(Calendar.MINUTE, 1) })
+        edit.binding.spinnerStatus.setSelection(1)
+        edit.binding.tvConfirm.performClick()
+        waitForAlarm(soon, "action_schedule_stop_filter")
+        fire(2)
         assertFalse(ColorFilterManager.isAllFunctionsEnabled())
+
+        // Once every schedule is deleted, no alarm is left.
+        while (stored().isNotEmpty()) {
+            val info = stored().first()
+            open(tab, info).binding.tvDelete.performClick()
+            waitFor { stored().none { it.createdTime == info.createdTime } }
+        }
+        waitFor { alarms().isEmpty() }
     }
 
     @Test
