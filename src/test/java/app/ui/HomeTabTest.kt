@@ -157,7 +157,7 @@ class HomeTabTest {
     }
 
     @Test
-    fun modelChipAndIntensityDialog() {
+    fun modelChipsTemperaturesAndIntensityDialog() {
         val home = home()
         val tab = home.tab()
         val service = Robolectric.buildService(BrightnessService::class.java).create().get()
@@ -174,6 +174,18 @@ class HomeTabTest {
         values.rowAt(5).performClick()
         service.takeStarted(home)
         assertEquals(0.3f, ColorFilterManager.getBrightnessProgress(), 0.001f)
+
+        // Each temperature of the Classic and the Bedtime row tints the overlay its own colour, none black.
+        fun tint(kelvin: Float): Int {
+            idle()
+            card.binding.recyclerViewSelector.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<Slider>(R.id.slider).value = kelvin
+            return service.takeStarted(home)!!.filterColor
+        }
+        val tints = mutableListOf(tint(4209f), tint(1377f))
+        card.binding.chipBedtime.performClick()
+        tints += listOf(tint(900f), tint(2600f))
+        assertEquals(tints.toString(), 4, tints.toSet().size)
+        assertTrue(tints.none { it and 0xFFFFFF == 0 })
     }
 
     @Test

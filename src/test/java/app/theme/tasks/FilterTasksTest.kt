@@ -42,9 +42,10 @@ class FilterTasksTest {
     }
 
     @Test
-    fun temperatureFiltersUseTheFallbackColour() {
+    fun temperatureFiltersTakeTheColourOfTheirTemperature() {
         val filter = FilterItem(2700, "Lamp", type = "Temperature", model = 1)
         val color = ColorFilterManager.INSTANCE.getFilterColor(0.5f, filter)
-        assertEquals(ColorFilterManager.getFallbackColor(2700, 0.5f * ColorFilterManager.getBrightnessScale()), color)
+        // Half intensity gives alpha 127; 2700 K is the warm white FFA757.
+        assertEquals(0x7FFFA757, color)
     }
 }
