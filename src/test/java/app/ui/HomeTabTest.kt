@@ -1,8 +1,10 @@
 package app.ui
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +18,7 @@ import com.evvolix.theme.bean.DimCardItem
 import com.evvolix.theme.bean.FilterCardItem
 import com.evvolix.theme.bean.FilterModelClassic
 import com.evvolix.theme.bean.MoreSettingsBean
+import com.evvolix.theme.bean.PermissionItemBean
 import com.evvolix.theme.brightness.FloatingView
 import com.evvolix.theme.service.BrightnessService
 import com.evvolix.theme.ui.filter.AddFilterActivity
@@ -132,6 +135,25 @@ class HomeTabTest {
         val service = Robolectric.buildService(BrightnessService::class.java).create().get()
         tab.binding.switchCompat.isChecked = false
         assertNull(service.takeStarted(home))
+        tab.binding.switchCompat.isChecked = true
+        assertNotNull(service.takeStarted(home))
+    }
+
+    @Test
+    fun grantedOverlayPermissionTakesAwayItsCard() {
+        ShadowSettings.setCanDrawOverlays(false)
+        val home = home()
+        val tab = home.tab()
+        tab.holder(PermissionItemBean::class.java).itemView.findViewById<View>(R.id.tv_confirm).performClick()
+        val page = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, page.action)
+        // The person grants the permission on the system page and comes back.
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(home).receiveResult(page, Activity.RESULT_CANCELED, null)
+        idle()
+        assertFalse(tab.adapter.items.any { it is PermissionItemBean && it.type == 1 })
+        val service = Robolectric.buildService(BrightnessService::class.java).create().get()
+        tab.binding.switchCompat.isChecked = false
         tab.binding.switchCompat.isChecked = true
         assertNotNull(service.takeStarted(home))
     }

@@ -124,11 +124,11 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
     private val startupPromptsRunnable = Runnable { showStartupPrompts(this) }
 
     /**
-     * The results of these launchers are ignored. They are properties so that registration happens
-     * before STARTED.
+     * intentLauncher's result reads the overlay grant again; the other two results are ignored. They
+     * are properties so that registration happens before STARTED.
      */
     private val intentLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { app.ui.HomeActionRunnable2(this, 0).run() }
 
     private val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
