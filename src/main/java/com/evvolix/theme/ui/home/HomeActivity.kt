@@ -471,26 +471,18 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
             4115 -> {
                 val options = resources.getStringArray(R.array.feedback_arrays)
 
-                // Starts as all options and becomes a single one after a tap. With no tap, even
-                // though index 0 is preselected, the subject is every option joined, e.g.
-                // ["A","B"] gives "A, B".
-                var selectedFeedback: List<String> = options.toList()
+                // The type is the preselected first option until a tap chooses another.
+                val selectedFeedback = holders.StringHolder().apply { value = options[0] }
                 AlertDialog.Builder(this, R.style.AlertDialogStyle).apply {
                     setTitle(R.string.feedback)
                     setSingleChoiceItems(
                         R.array.feedback_arrays,
                         0
                     ) { _, which ->
-                        selectedFeedback = listOf(options[which])
+                        DialogChoiceListener(0, selectedFeedback, options).onClick(null, which)
                     }
                     setPositiveButton(R.string.send_email) { _, _ ->
-                        val emailIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
-                            .putExtra(Intent.EXTRA_SUBJECT, selectedFeedback.joinToString())
-                        // Without this resolve check, a device with no mail app would throw
-                        // ActivityNotFoundException.
-                        if (emailIntent.resolveActivity(packageManager) != null) {
-                            startActivity(emailIntent)
-                        }
+                        DialogChoiceListener(this@HomeActivity, selectedFeedback).onClick(null, 0)
                     }
                     setNegativeButton(R.string.cancel, null)
                 }.create().apply { show() }

@@ -96,18 +96,25 @@ class MoreTabTest {
     }
 
     @Test
-    fun feedbackMailCarriesTheChosenSubject() {
-        val mailApp = android.content.ComponentName("mail.app", "mail.app.Compose")
-        shadowOf(home.packageManager).addActivityIfNotPresent(mailApp)
-        shadowOf(home.packageManager).addIntentFilterForActivity(mailApp,
-            android.content.IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto"); addCategory(Intent.CATEGORY_DEFAULT) })
-        tap(4115)
+    fun feedbackMailCarriesTheChosenTypeRecipientAndBody() {
         val options = home.resources.getStringArray(R.array.feedback_arrays)
-        dialog().chooseAndConfirm(1)
+        fun mail(): Intent {
+            val chooser = started()
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            return chooser.getParcelableExtra(Intent.EXTRA_INTENT)!!
+        }
+        // Send without a tap: the preselected first row is the type.
+        tap(4115)
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
-        val mail = started()
-        assertEquals(Intent.ACTION_SENDTO, mail.action)
-        assertEquals(options[1], mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        val first = mail()
+        assertTrue(first.getStringExtra(Intent.EXTRA_SUBJECT)!!.startsWith("[Feedback][" + options[0] + "]"))
+        assertEquals(listOf("feedback@mail.example"), first.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertTrue(first.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Hi."))
+        tap(4115)
+        dialog().chooseAndConfirm(2)
+        idle()
+        assertTrue(mail().getStringExtra(Intent.EXTRA_SUBJECT)!!.startsWith("[Feedback][" + options[2] + "]"))
     }
 
     @Test
