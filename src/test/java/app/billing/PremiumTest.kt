@@ -18,11 +18,13 @@ import com.evvolix.theme.R
 import com.evvolix.theme.bean.IAdBean
 import com.evvolix.theme.bean.NativeAd
 import com.evvolix.theme.bean.RemoveData
+import com.evvolix.theme.home.SplashActivity
 import com.evvolix.theme.ui.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -68,7 +70,10 @@ class PremiumTest {
     private fun home(): HomeActivity {
         // The home tab's first-start slide animation belongs to the home issue.
         AppPrefs.put(false, "key_app_start_filter_animator")
-        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        // Launched as the system launches the app: the splash opens the home screen.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        controller = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
         idle()
         return controller.get()
     }
@@ -108,7 +113,10 @@ class PremiumTest {
 
     @Test
     fun dailyOfferShowsOnceADay() {
-        AppPrefs.put(2, "key_open_app")
+        // The first launch offers nothing; the second does.
+        home()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(ShadowDialog.getLatestDialog())
         home()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val offer = ShadowDialog.getLatestDialog() as AlertDialog

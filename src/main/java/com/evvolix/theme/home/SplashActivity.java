@@ -29,6 +29,8 @@ import lb.m_2;
 
 import pa.f_2;
 
+import prefs.AppPrefs;
+
 import ra.h_2;
 
 import xa.p;
@@ -72,6 +74,8 @@ public final class SplashActivity extends d_2 {
         public final Object p(Object result) {
             e0_2.g(result);
 
+            // Counts this launch; the home screen's daily offer and tile prompt read the count.
+            AppPrefs.put(AppPrefs.sharedPreferences.getInt("key_open_app", 0) + 1, "key_open_app");
             startActivity(new Intent(SplashActivity.this, HomeActivity.class));
 
             // Removes the splash from the back stack, so Back from HomeActivity does not return

@@ -244,8 +244,12 @@ class BrightnessServiceTest {
     }
 
     @Test
-    fun bootStartsTheService() {
+    fun bootStartsTheServiceWhileStartOnBootIsOn() {
+        // On until the user turns it off, as the settings screen shows it.
         StartupReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
         assertEquals(BrightnessService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        AppPrefs.put(false, "key_app_device_boot")
+        StartupReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        assertNull(shadowOf(app).nextStartedService)
     }
 }

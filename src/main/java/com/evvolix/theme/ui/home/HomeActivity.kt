@@ -321,8 +321,7 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
     private fun showStartupPrompts(activity: HomeActivity) {
         if (!f_2.y()) {
             val count = AppPrefs.sharedPreferences.getInt("key_open_app", 0)
-            // The offer is gated on key_open_app reaching 2; this method only reads that counter
-            // and never increments it.
+            // The offer is gated on key_open_app (the launches, counted by the splash) reaching 2.
             if (count >= 2) {
                 val lastOpen = AppPrefs.sharedPreferences.getLong("key_open_app_date", 0L)
                 val now = System.currentTimeMillis()

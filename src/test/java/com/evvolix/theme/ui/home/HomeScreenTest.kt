@@ -73,8 +73,7 @@ class HomeScreenTest {
 
     @Test
     fun laterOpensAskForTheTile() {
-        AppPrefs.put(3, "key_open_app")
-        home()
+        repeat(3) { home() }
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertTrue(AppPrefs.getBoolean("key_tips_add_tile", false))
     }
