@@ -187,8 +187,8 @@ public final class PremiumDialog extends BaseDialog {
         throw null;
     }
 
-    /** The offer dialog as HomeActivity opens it: watch an ad, or buy. */
-    public final void showOffer(Function0 watchAd, Function0 purchase) {
+    /** The offer dialog as HomeActivity opens it: buy (the premium pack), or watch the rewarded video. */
+    public final void showOffer(Function0 purchase, Function0 watchAd) {
         setupContent(watchAd::invoke, purchase::invoke);
     }
 

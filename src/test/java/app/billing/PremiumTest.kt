@@ -100,15 +100,21 @@ class PremiumTest {
     }
 
     @Test
-    fun offerFromTheMenuListsTheBenefitsAndLeadsToThePack() {
+    fun offerFromTheMenuLeadsToThePackOrPlaysTheVideo() {
+        AdServer.setFill(true)
         val home = home()
         shadowOf(home).clickMenuItem(R.id.dollars)
         val offer = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(3, offer.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
-        offer.findViewById<View>(R.id.tv_watch)!!.performClick()
+        offer.findViewById<View>(R.id.tv_purchase)!!.performClick()
         idle()
         assertFalse(offer.isShowing)
         assertTrue(home.supportFragmentManager.findFragmentByTag("removeAd") is PremiumPackFragment)
+        // Its watch button plays the rewarded video: five days of premium.
+        shadowOf(home).clickMenuItem(R.id.dollars)
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.tv_watch)!!.performClick()
+        idle()
+        assertTrue(AppPrefs.sharedPreferences.getLong("KEY_PREMIUM_DAYS", 0L) > System.currentTimeMillis() + 4 * 86_400_000L)
     }
 
     @Test

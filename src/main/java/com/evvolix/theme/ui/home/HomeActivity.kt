@@ -246,7 +246,7 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
                 about.visibility = View.GONE
             }
         } else {
-            PremiumDialog(this, 0).showOffer({ showRemoveAdDialog() }, { updatePremiumUi() })
+            PremiumDialog(this, 0).showOffer({ showRemoveAdDialog() }, HomeInitializer(this, 7))
         }
     }
 
@@ -340,7 +340,7 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
                 if (shouldShow) {
                     PremiumDialog(activity, 0).showOffer(
                         { activity.showRemoveAdDialog() },
-                        { activity.updatePremiumUi() }
+                        HomeInitializer(activity, 7)
                     )
                 }
                 // The stamp is written on every run past the count check, shown or not. A second
