@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.adapter.AdItemDelegate
 import app.ui.HomeFragment
+import app.ui.PremiumPackFragment
 import com.bumptech.glide.f_2
 import com.evvolix.theme.R
 import com.evvolix.theme.bean.BannerAd
@@ -15,6 +16,7 @@ import com.evvolix.theme.bean.NativeAd
 import com.evvolix.theme.ui.home.HomeActivity
 import com.evvolix.theme.ui.wallpaper.SearchWallpaperActivity
 import com.google.android.gms.ads.nativead.NativeAdView
+import filter.FilterController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -119,6 +121,16 @@ class AdsTest {
         assertEquals(0, banner.adState)
         assertSame(banner.adView, banner.adContainer!!.getChildAt(0))
         assertEquals(View.VISIBLE, banner.adContainer!!.visibility)
+    }
+
+    @Test
+    fun bannerCloseButtonLeadsToThePremiumPackAndKeepsTheFilter() {
+        AdServer.setFill(true)
+        val home = home()
+        home.banner().adImageView!!.performClick()
+        idle()
+        assertTrue(home.supportFragmentManager.findFragmentByTag("removeAd") is PremiumPackFragment)
+        assertTrue(FilterController.isEnabled())
     }
 
     @Test

@@ -1003,9 +1003,9 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
         updatePremiumUi()
     }
 
-    /** A list ad was clicked: the user leaves the app through it. */
+    /** A list ad's close button: it leads to removing the ads, as the more tab's "Skip ads" row does. */
     fun handleAdClick() {
-        applyAdState(AdStates.OPENED)
+        showRemoveAdDialog()
     }
 
     /** An event of a list ad's loader. */
