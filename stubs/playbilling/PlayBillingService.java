@@ -1,6 +1,7 @@
 // Stands for the Play Store's billing service (not served here). It owns no purchases and offers no products, and a
 // purchase flow ends user-cancelled; only a test's own call to the static hooks below adds purchases or products.
-// Queries hand out the service's own Purchase objects, so an acknowledgement shows on them at once.
+// Queries hand out the service's own Purchase objects, so an acknowledgement shows on them at once; a pending purchase
+// (purchaseState 4) is refused its acknowledgement, as the real service refuses it.
 package playbilling;
 
 import com.android.billingclient.api.Purchase;
@@ -77,6 +78,9 @@ public final class PlayBillingService {
         Purchase purchase = owned.get(token);
         if (purchase == null) {
             return BillingResults.ITEM_NOT_OWNED;
+        }
+        if (purchase.a() == 2) {
+            return new BillingResult(5, "A pending purchase cannot be acknowledged.");
         }
         try {
             purchase.c.put("acknowledged", true);

@@ -13,6 +13,7 @@ import app.ui.HomeFragment
 import app.ui.PremiumPackFragment
 import com.evvolix.theme.bean.NavigationItem
 import com.evvolix.theme.ui.more.MoreFragment
+import com.android.billingclient.api.Purchase
 import com.bumptech.glide.f_2
 import com.evvolix.theme.R
 import com.evvolix.theme.bean.IAdBean
@@ -178,6 +179,18 @@ class PremiumTest {
         val thanks = ShadowDialog.getLatestDialog() as AlertDialog
         thanks.findViewById<View>(R.id.iv_about)!!.performClick()
         assertEquals("https://play.google.com/store/account/subscriptions", shadowOf(home).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun pendingPurchaseIsNotAcknowledgedAndGivesNoPremium() {
+        playStore()
+        PlayBillingService.addPurchase("subs",
+            """{"productId":"candle_light_pro_subscription","purchaseToken":"t3","purchaseState":4,"acknowledged":false}""")
+        val home = home()
+        val purchase = (f_2.k as Map<*, *>).values.flatMap { it as Collection<*> }.single() as Purchase
+        assertFalse(purchase.b())
+        assertFalse(f_2.y())
+        assertTrue(home.adRows().any { it is NativeAd })
     }
 
     @Test

@@ -11,7 +11,8 @@ import java.util.Map;
 import prefs.AppPrefs;
 
 /**
- * The app's premium state (not Glide): premium comes from an acknowledged purchase or from
+ * The app's premium state (not Glide): premium comes from an acknowledged purchase in the purchased
+ * state (not a pending one) or from
  * rewarded days that have not run out (KEY_PREMIUM_DAYS, the end time in milliseconds). Also the
  * billing log messages of BillingViewModel.
  */
@@ -45,7 +46,7 @@ public final class f_2 {
         return KIND_NONE;
     }
 
-    /** True when a purchase of the premium products is acknowledged. */
+    /** True when a purchase of the premium products is purchased (not pending) and acknowledged. */
     public static boolean w() {
         if (k instanceof Map) {
             for (Object purchases : ((Map<?, ?>) k).values()) {
@@ -81,7 +82,7 @@ public final class f_2 {
 
     private static boolean hasAcknowledged(Collection<?> purchases) {
         for (Object purchase : purchases) {
-            if (purchase instanceof Purchase && ((Purchase) purchase).b()) {
+            if (purchase instanceof Purchase && ((Purchase) purchase).a() == 1 && ((Purchase) purchase).b()) {
                 return true;
             }
         }
