@@ -13,16 +13,19 @@ import app.ui.HomeFragment
 import app.ui.PremiumPackFragment
 import com.evvolix.theme.bean.NavigationItem
 import com.evvolix.theme.ui.more.MoreFragment
+import com.android.billingclient.api.Purchase
 import com.bumptech.glide.f_2
 import com.evvolix.theme.R
 import com.evvolix.theme.bean.IAdBean
 import com.evvolix.theme.bean.NativeAd
 import com.evvolix.theme.bean.RemoveData
+import com.evvolix.theme.home.SplashActivity
 import com.evvolix.theme.ui.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -68,7 +71,10 @@ class PremiumTest {
     private fun home(): HomeActivity {
         // The home tab's first-start slide animation belongs to the home issue.
         AppPrefs.put(false, "key_app_start_filter_animator")
-        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        // Launched as the system launches the app: the splash opens the home screen.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        controller = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
         idle()
         return controller.get()
     }
@@ -95,20 +101,29 @@ class PremiumTest {
     }
 
     @Test
-    fun offerFromTheMenuListsTheBenefitsAndLeadsToThePack() {
+    fun offerFromTheMenuLeadsToThePackOrPlaysTheVideo() {
+        AdServer.setFill(true)
         val home = home()
         shadowOf(home).clickMenuItem(R.id.dollars)
         val offer = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(3, offer.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
-        offer.findViewById<View>(R.id.tv_watch)!!.performClick()
+        offer.findViewById<View>(R.id.tv_purchase)!!.performClick()
         idle()
         assertFalse(offer.isShowing)
         assertTrue(home.supportFragmentManager.findFragmentByTag("removeAd") is PremiumPackFragment)
+        // Its watch button plays the rewarded video: five days of premium.
+        shadowOf(home).clickMenuItem(R.id.dollars)
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.tv_watch)!!.performClick()
+        idle()
+        assertTrue(AppPrefs.sharedPreferences.getLong("KEY_PREMIUM_DAYS", 0L) > System.currentTimeMillis() + 4 * 86_400_000L)
     }
 
     @Test
     fun dailyOfferShowsOnceADay() {
-        AppPrefs.put(2, "key_open_app")
+        // The first launch offers nothing; the second does.
+        home()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(ShadowDialog.getLatestDialog())
         home()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val offer = ShadowDialog.getLatestDialog() as AlertDialog
@@ -164,6 +179,18 @@ class PremiumTest {
         val thanks = ShadowDialog.getLatestDialog() as AlertDialog
         thanks.findViewById<View>(R.id.iv_about)!!.performClick()
         assertEquals("https://play.google.com/store/account/subscriptions", shadowOf(home).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun pendingPurchaseIsNotAcknowledgedAndGivesNoPremium() {
+        playStore()
+        PlayBillingService.addPurchase("subs",
+            """{"productId":"candle_light_pro_subscription","purchaseToken":"t3","purchaseState":4,"acknowledged":false}""")
+        val home = home()
+        val purchase = (f_2.k as Map<*, *>).values.flatMap { it as Collection<*> }.single() as Purchase
+        assertFalse(purchase.b())
+        assertFalse(f_2.y())
+        assertTrue(home.adRows().any { it is NativeAd })
     }
 
     @Test

@@ -246,7 +246,7 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
                 about.visibility = View.GONE
             }
         } else {
-            PremiumDialog(this, 0).showOffer({ showRemoveAdDialog() }, { updatePremiumUi() })
+            PremiumDialog(this, 0).showOffer({ showRemoveAdDialog() }, HomeInitializer(this, 7))
         }
     }
 
@@ -321,8 +321,7 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
     private fun showStartupPrompts(activity: HomeActivity) {
         if (!f_2.y()) {
             val count = AppPrefs.sharedPreferences.getInt("key_open_app", 0)
-            // The offer is gated on key_open_app reaching 2; this method only reads that counter
-            // and never increments it.
+            // The offer is gated on key_open_app (the launches, counted by the splash) reaching 2.
             if (count >= 2) {
                 val lastOpen = AppPrefs.sharedPreferences.getLong("key_open_app_date", 0L)
                 val now = System.currentTimeMillis()
@@ -341,7 +340,7 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
                 if (shouldShow) {
                     PremiumDialog(activity, 0).showOffer(
                         { activity.showRemoveAdDialog() },
-                        { activity.updatePremiumUi() }
+                        HomeInitializer(activity, 7)
                     )
                 }
                 // The stamp is written on every run past the count check, shown or not. A second
@@ -996,9 +995,9 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
         updatePremiumUi()
     }
 
-    /** A list ad was clicked: the user leaves the app through it. */
+    /** A list ad's close button: it leads to removing the ads, as the more tab's "Skip ads" row does. */
     fun handleAdClick() {
-        applyAdState(AdStates.OPENED)
+        showRemoveAdDialog()
     }
 
     /** An event of a list ad's loader. */
