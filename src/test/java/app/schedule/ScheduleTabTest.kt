@@ -53,14 +53,7 @@ class ScheduleTabTest {
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun waitFor(check: () -> Boolean) {
-        for (i in 0 until 100) {
-            idle(50)
-            if (check()) return
-            Thread.sleep(30)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitFor(check: () -> Boolean) = testing.waitFor(100, check)
 
     /** The schedule tab, chosen from the home screen's bottom bar, once it shows what the database holds. */
     private fun tab(): ScheduleListFragment {

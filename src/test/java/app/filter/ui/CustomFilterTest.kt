@@ -56,19 +56,10 @@ class CustomFilterTest {
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun waitFor(check: () -> Boolean) {
-        for (i in 0 until 300) {
-            idle(50)
-            if (check()) return
-            Thread.sleep(30)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitFor(check: () -> Boolean) = testing.waitFor(300, check)
 
     /** The home screen with the Custom model chosen on its filter card. */
     private fun home(): HomeActivity {
-        // Filter cards of other test classes' activities (never closed) would hear the model change.
-        app.theme.tasks.FilterModelProvider.listeners.clear()
         prefs.AppPrefs.sharedPreferences.edit().putInt("key_filter_model", 2)
             .putBoolean("key_app_start_filter_animator", false).commit()
         val home = started(Robolectric.buildActivity(HomeActivity::class.java).setup())
@@ -98,6 +89,12 @@ class CustomFilterTest {
         return activity
     }
 
+    /** The add-filter screen, opened from the home list's filter row as its add card opens it. */
+    private fun HomeActivity.openAddFilter(): AddFilterActivity {
+        ActionCallback(tab(), 0).invoke(filterHeader())
+        return follow(this, AddFilterActivity::class.java)
+    }
+
     private fun AddFilterActivity.fragment() = supportFragmentManager.findFragmentById(R.id.container) as AddFilterFragment
 
     private fun AddFilterActivity.page(index: Int): View {
@@ -125,8 +122,7 @@ class CustomFilterTest {
     @Test
     fun addsFiltersFromATemplateAndFromRgb() {
         val home = home()
-        ActionCallback(home.tab(), 0).invoke(home.filterHeader())
-        var add = follow(home, AddFilterActivity::class.java)
+        var add = home.openAddFilter()
         add.page(0).findViewById<RecyclerView>(R.id.recyclerView).getChildAt(3).performClick()
         idle()
         add.saveAs("Warm")
@@ -135,8 +131,7 @@ class CustomFilterTest {
         // The fourth template colour of colors.txt, kept with its alpha.
         assertEquals(Color.parseColor("#CCFF00FF"), stored()["Warm"])
 
-        ActionCallback(home.tab(), 0).invoke(home.filterHeader())
-        add = follow(home, AddFilterActivity::class.java)
+        add = home.openAddFilter()
         val rgb = add.page(2)
         rgb.findViewById<Slider>(R.id.slider_red).value = 0.5f
         rgb.findViewById<Slider>(R.id.slider_blue).value = 1f
@@ -153,8 +148,7 @@ class CustomFilterTest {
     fun editsAndDeletesFromTheFilterList() {
         val home = home()
         // A filter made from a template: editing keeps its colour (the stored row's key) and renames it.
-        ActionCallback(home.tab(), 0).invoke(home.filterHeader())
-        val add = follow(home, AddFilterActivity::class.java)
+        val add = home.openAddFilter()
         add.page(0).findViewById<RecyclerView>(R.id.recyclerView).getChildAt(5).performClick()
         idle()
         add.saveAs("Pale")
@@ -192,8 +186,7 @@ class CustomFilterTest {
     @Test
     fun savingNeedsAColourAndAName() {
         val home = home()
-        ActionCallback(home.tab(), 0).invoke(home.filterHeader())
-        val add = follow(home, AddFilterActivity::class.java)
+        val add = home.openAddFilter()
         // The photo page has no colour until a photo is picked.
         add.page(1)
         add.findViewById<View>(R.id.tv_save).performClick()
@@ -216,8 +209,7 @@ class CustomFilterTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPickedPhotoGivesItsColours() {
         val home = home()
-        ActionCallback(home.tab(), 0).invoke(home.filterHeader())
-        val add = follow(home, AddFilterActivity::class.java)
+        val add = home.openAddFilter()
         add.page(1).findViewById<View>(R.id.btn_image).performClick()
         val request = shadowOf(add).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
@@ -237,8 +229,7 @@ class CustomFilterTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aTakenPhotoGivesItsColours() {
         val home = home()
-        ActionCallback(home.tab(), 0).invoke(home.filterHeader())
-        val add = follow(home, AddFilterActivity::class.java)
+        val add = home.openAddFilter()
         val camera = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
         shadowOf(add.packageManager).addResolveInfoForIntent(camera, android.content.pm.ResolveInfo().apply {
             activityInfo = android.content.pm.ActivityInfo().apply { packageName = "camera"; name = "Camera" }

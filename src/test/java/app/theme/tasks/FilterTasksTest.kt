@@ -11,10 +11,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class FilterTasksTest {
-    /** Filter cards of screens other tests left open must not rebind during these tasks. */
-    @org.junit.Before
-    fun forgetCards() = FilterModelProvider.listeners.clear()
-
     /** The store's posted value is delivered; a post the test's end dropped would hold back every later one. */
     @org.junit.After
     fun deliver() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
