@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for FilterCardHolder. Kind 0 refreshes filters; any other kind moves the value slider.
+ * Callback for FilterCardHolder. Kind 0 refreshes filters; any other kind moves the value slider
+ * and hands the value on.
  */
 public final class FilterValueCallback extends Lambda implements Function1 {
     public final int kind;
@@ -37,6 +38,8 @@ public final class FilterValueCallback extends Lambda implements Function1 {
                 // Percent to slider fraction: 75 becomes 0.75f. intValue truncates first, so 42.9
                 // gives 42 and then 0.42f.
                 this.owner.binding.valueSlider.setValue(((float) ((Number) obj).intValue()) / 100.0f);
+                // A picked value goes on as a slider release does, to the notification and widgets.
+                this.owner.adapter.onFilterReset.invoke(this.owner.binding.valueSlider.getValue());
                 return Unit.INSTANCE;
         }
     }

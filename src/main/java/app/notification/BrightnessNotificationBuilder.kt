@@ -40,6 +40,8 @@ class BrightnessNotificationBuilder(
         val updateIntent = Intent(context, serviceClass).setAction("ACTION_UPDATE_NOTIFICATION")
         // Tying the intent to this package keeps it from resolving to another app.
         updateIntent.setPackage(context.packageName)
+        // The value the notification shows goes along, so a dismissal keeps it.
+        updateIntent.putExtra("UPDATE_NOTIFICATION", owner.brightness)
         // Dismissing the notification sends ACTION_UPDATE_NOTIFICATION to the service. Request
         // code 10 keeps this PendingIntent apart from others aimed at the same service.
         notification.deleteIntent = PendingIntent.getService(

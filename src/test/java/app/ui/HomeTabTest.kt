@@ -7,6 +7,8 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.FilterCardHolder
 import app.theme.tasks.ColorFilterManager
@@ -222,6 +224,29 @@ class HomeTabTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         assertNotEquals(0.5f, card.binding.slider.value)
         assertEquals(ColorFilterManager.getBrightnessProgress(), card.binding.slider.value, 0.001f)
+    }
+
+    @Test
+    fun notificationShowsThePickedIntensityAndKeepsItsOwnAfterASwipe() {
+        val home = home()
+        val card = home.tab().holder(FilterCardItem::class.java) as FilterCardHolder
+        val service = Robolectric.buildService(BrightnessService::class.java).create().get()
+        fun shown(): CharSequence = shadowOf(service).lastForegroundNotification.contentView
+            .apply(home.application, FrameLayout(home.application)).findViewById<TextView>(R.id.tv_progress).text
+        fun plus() = service.onStartCommand(Intent(home, BrightnessService::class.java).setAction("ACTION_PLUS"), 0, 1).also { idle() }
+        card.binding.cardView.performClick()
+        home.supportFragmentManager.executePendingTransactions()
+        home.supportFragmentManager.findFragmentByTag("select")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView).rowAt(7).performClick()
+        service.takeStarted(home)
+        assertEquals("40%", shown())
+        plus()
+        assertEquals("45%", shown())
+        // Swiped away: the system sends the notification's delete intent.
+        shadowOf(service).lastForegroundNotification.deleteIntent.send()
+        service.takeStarted(home)
+        assertEquals("45%", shown())
+        plus()
+        assertEquals("50%", shown())
     }
 
     @Test
