@@ -120,6 +120,13 @@ class HomeTabTest {
 
     private fun HomeActivity.tab() = supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
 
+    /** Taps the filter card and picks the value at row (5 % steps from 5 %) in its intensity dialog. */
+    private fun HomeActivity.pickIntensity(card: FilterCardHolder, row: Int) {
+        card.binding.cardView.performClick()
+        supportFragmentManager.executePendingTransactions()
+        supportFragmentManager.findFragmentByTag("select")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView).rowAt(row).performClick()
+    }
+
     @Test
     fun rows() {
         val items = home().tab().adapter.items
@@ -192,10 +199,7 @@ class HomeTabTest {
         assertTrue(classic is FilterModelClassic)
         assertEquals(listOf(classic), card.itemAdapter.items)
 
-        card.binding.cardView.performClick()
-        home.supportFragmentManager.executePendingTransactions()
-        val values = home.supportFragmentManager.findFragmentByTag("select")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        values.rowAt(5).performClick()
+        home.pickIntensity(card, 5)
         service.takeStarted(home)
         assertEquals(0.3f, ColorFilterManager.getBrightnessProgress(), 0.001f)
 
@@ -234,9 +238,7 @@ class HomeTabTest {
         fun shown(): CharSequence = shadowOf(service).lastForegroundNotification.contentView
             .apply(home.application, FrameLayout(home.application)).findViewById<TextView>(R.id.tv_progress).text
         fun plus() = service.onStartCommand(Intent(home, BrightnessService::class.java).setAction("ACTION_PLUS"), 0, 1).also { idle() }
-        card.binding.cardView.performClick()
-        home.supportFragmentManager.executePendingTransactions()
-        home.supportFragmentManager.findFragmentByTag("select")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView).rowAt(7).performClick()
+        home.pickIntensity(card, 7)
         service.takeStarted(home)
         assertEquals("40%", shown())
         plus()
