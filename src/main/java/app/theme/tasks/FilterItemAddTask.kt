@@ -23,9 +23,10 @@ class FilterItemAddTask(
         }
 
         // The cache and store change only after the database write returns without throwing.
-        // Inserting at index 0 matches the newest-first order of the load query.
+        // Inserting at index 0 matches the newest-first order of the load query; the table's flow
+        // may have refilled the cache with the new row already.
         if (notify) {
-            FilterRepository.cachedFilters.add(0, filter)
+            if (filter !in FilterRepository.cachedFilters) FilterRepository.cachedFilters.add(0, filter)
             FilterRepository.store.h(Pair(0, 257))
         }
 
