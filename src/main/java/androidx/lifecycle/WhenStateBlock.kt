@@ -1,6 +1,7 @@
 package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Runs the block on a dispatcher that is paused while the lifecycle is below minState.
@@ -10,13 +11,15 @@ internal suspend fun <T> Lifecycle.WhenStateBlock(minState: Lifecycle.State, blo
     val parentJob = checkNotNull(kotlin.coroutines.coroutineContext[kotlinx.coroutines.Job]) {
         "when[State] methods should have a parent job"
     }
-    val dispatcher = PausingDispatcher()
-    val controller = LifecycleController(this, minState, dispatcher.dispatchQueue, parentJob)
-    try {
-        return withContext(dispatcher, block)
-    } finally {
-        // Runs in finally, so the controller is finished even when the block throws or is
-        // cancelled.
-        controller.finish()
+    return withContext(Dispatchers.Main.immediate) {
+        val dispatcher = PausingDispatcher()
+        val controller = LifecycleController(this@WhenStateBlock, minState, dispatcher.dispatchQueue, parentJob)
+        try {
+            withContext(dispatcher, block)
+        } finally {
+            // Runs in finally, so the controller is finished even when the block throws or is
+            // cancelled.
+            controller.finish()
+        }
     }
 }
