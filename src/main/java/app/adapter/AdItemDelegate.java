@@ -170,6 +170,7 @@ public final class AdItemDelegate extends AbstractItemDelegate implements Compon
   private void trySetAdItem(@NonNull BannerAd item, BannerAdBinding binding) {
     // Registration happens on every bind, so orientation changes reach this delegate while the
     // banner row is shown.
+    binding.rootView.getContext().unregisterComponentCallbacks(this);
     binding.rootView.getContext().registerComponentCallbacks(this);
     trySetBannerAd(binding, (BannerAdProcessor) processor);
   }
