@@ -49,7 +49,7 @@ public final class AddCardViewHolder extends RecyclerView.ViewHolder implements 
             AddCardAdapter addCardAdapter = this.callback;
             // No add: the add and edit cards are hidden. Add with edit, but the model is not
             // custom: both are hidden. Add with edit on the custom model: both are shown. Add
-            // without edit: only add is shown, and edit keeps its previous visibility.
+            // without edit: only add is shown, and edit is hidden.
             if (showAdd) {
                 CardView cardAdd;
                 AddFilterClickAction addFilterClickAction;
@@ -95,6 +95,7 @@ public final class AddCardViewHolder extends RecyclerView.ViewHolder implements 
                     }
                 } else {
                     AppPrefs.showView(addCardBinding.cardAdd);
+                    AppPrefs.hideView(addCardBinding.cardEdit);
                     View redDot = addCardBinding.redDot;
                     eh1.j(redDot, "binding.redDot");
                     int showDot;
