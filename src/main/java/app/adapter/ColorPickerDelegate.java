@@ -22,6 +22,9 @@ import com.google.android.gms.internal.ads.eh1;
 
 import functions.ActionFunction;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Delegate for the pick-colour filter row: a camera button, an image button and a seven-column
  * grid of template colours filled from the item's LiveData.
@@ -30,6 +33,7 @@ public final class ColorPickerDelegate extends BaseItemDelegate {
     public final LifecycleOwner lifecycleOwner;
     public final ActionFunction onCameraClick;
     public final ActionFunction onImageClick;
+    private final Map<RecyclerView.ViewHolder, Runnable> observerDetachers = new WeakHashMap<>();
 
     public ColorPickerDelegate(androidx.fragment.app.i1_2 lifecycleOwner, ActionFunction onCameraClick, ActionFunction onImageClick) {
         this.lifecycleOwner = lifecycleOwner;
@@ -82,6 +86,9 @@ public final class ColorPickerDelegate extends BaseItemDelegate {
         recyclerView.setLayoutManager(layoutManager);
         GridLayoutManager.SpanSizeLookup spanSizeLookup = layoutManager.getSpanSizeLookup();
         eh1.j(spanSizeLookup, "layoutManager.spanSizeLookup");
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
         recyclerView.addItemDecoration(new GridSpacingDecoration(7, spanSizeLookup));
         MoreAdapter moreAdapter = templateColorViewHolder.itemAdapter;
         recyclerView.setAdapter(moreAdapter);
@@ -89,6 +96,12 @@ public final class ColorPickerDelegate extends BaseItemDelegate {
         moreAdapter.register(TemplateColor.class, new ItemDelegate(9, templateIndexSelectAction));
         // Kind 1 of LiveDataObserver passes each emitted value unchanged to ListSubmitCallback,
         // tied to the delegate's lifecycleOwner rather than to the holder.
-        pickColorFilter.getLiveData().observe(colorPickerDelegate.lifecycleOwner, new LiveDataObserver(1, new ListSubmitCallback(templateColorViewHolder)));
+        Runnable previousDetacher = observerDetachers.remove(templateColorViewHolder);
+        if (previousDetacher != null) {
+            previousDetacher.run();
+        }
+        LiveDataObserver observer = new LiveDataObserver(1, new ListSubmitCallback(templateColorViewHolder));
+        pickColorFilter.getLiveData().observe(colorPickerDelegate.lifecycleOwner, observer);
+        observerDetachers.put(templateColorViewHolder, () -> pickColorFilter.getLiveData().removeObserver(observer));
     }
 }
