@@ -74,6 +74,7 @@ public class ColorTempAdapter extends AbstractItemDelegate {
         TempDrawablePair sections = filterModelTypeBean2.getSections();
         float selectValue = filterModelTypeBean2.getSelectValue();
         Slider slider = binding.slider;
+        slider.clearOnChangeListeners();
         // values below the lower bound start at the lower bound
         if (selectValue <= ((Number) sections.first).intValue()) {
             selectValue = ((Number) sections.first).intValue();
