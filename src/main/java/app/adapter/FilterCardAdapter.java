@@ -109,6 +109,7 @@ public final class FilterCardAdapter extends BaseItemDelegate {
         TaskAdapter chipListener = new TaskAdapter(2, chipIds, cardHolder);
         chipGroup.setOnCheckedChangeListener((group, checkedId) -> chipListener.onCheckedChanged(group, new ArrayList(ListUtils.listOf(checkedId))));
         // Undone in onViewDetached.
+        context.unregisterComponentCallbacks(cardHolder);
         context.registerComponentCallbacks(cardHolder);
         GridLayoutManager manager = cardHolder.layoutManager;
         if (manager == null) {
@@ -143,6 +144,8 @@ public final class FilterCardAdapter extends BaseItemDelegate {
             
             FilterSliderListener sliderListener = new FilterSliderListener(owner);
             Slider slider = binding.slider;
+            slider.clearOnSliderTouchListeners();
+            slider.clearOnChangeListeners();
             slider.addOnSliderTouchListener(sliderListener);
             float brightness = ColorFilterManager.getBrightnessProgress();
             // Brightness is read as a fraction and shown as a whole percent, truncated. For
