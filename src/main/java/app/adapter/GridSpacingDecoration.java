@@ -55,10 +55,10 @@ public final class GridSpacingDecoration extends OffsetDecoration {
 
     int position = parent.getChildAdapterPosition(view);
     // Items per row for this item's span size. For example, spanCount 4 with span size 2 gives 2,
-    // and position 5 gives column 5 % 2 = 1, the last column: left 8, right 16. A span size of 0
+    // and span index 2 gives column 2 / 2 = 1, the last column: left 8, right 16. A span size of 0
     // would divide by zero.
     int spanOfItem = sc / spanLookup.getSpanSize(position);
-    int column = position % spanOfItem;
+    int column = spanLookup.getSpanIndex(position, sc) / spanLookup.getSpanSize(position);
 
     if (column == 0) {
       outRect.left = hSpacing;
