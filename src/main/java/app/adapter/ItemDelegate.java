@@ -119,6 +119,7 @@ public final class ItemDelegate extends BaseItemDelegate {
                 String percent = context.getString(R.string.percent,
                         Integer.valueOf((int) (ColorFilterManager.getDimProgress() * 100)));
                 dimBinding.tvDetail.setText(percent);
+                slider.clearOnChangeListeners();
                 slider.addOnChangeListener(new SliderCallback(dimHolder.adapter, dimHolder, context, 1));
                 ViewExtensions.onClick((CardView) dimBinding.container, new ActionDispatcher(0, context, dimHolder));
                 break;
