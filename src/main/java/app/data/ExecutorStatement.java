@@ -78,7 +78,7 @@ public final class ExecutorStatement implements SupportProgram {
 
    @Override
    public final void bindNull2(int index) {
-      this.recordBinding(index, this.bindings.toArray());
+      this.recordBinding(index, null);
       this.delegate.bindNull2(index);
    }
 
