@@ -55,7 +55,7 @@ public final class TaskAdapter implements Transform, ChipCheckListener, TabTitle
       androidx.fragment.app.y_2 fragment = (AddFilterFragment)this.arg0;
       List tabTitles = (List)this.arg1;
       String title = fragment.o().getString(((Number)tabTitles.get(position)).intValue());
-      if(TextUtils.isEmpty(tab.contentDescription) && !TextUtils.isEmpty(title)) {
+      if(TextUtils.isEmpty(tab.contentDescription) && !TextUtils.isEmpty(title) && tab.view != null) {
          tab.view.setContentDescription(title);
       }
 
