@@ -376,6 +376,8 @@ public final class FilterController implements FilterCallback {
                 ((WindowManager) controller.windowManager.getValue()).addView(controller.floatingView(), params);
             } catch (Exception e) {
                 e.printStackTrace();
+                // Nothing is shown, so the next call with the same values tries the add again.
+                controller.filterColor = -1;
             }
 
             // A -1 color is attached first and then removed right away here.
