@@ -41,7 +41,7 @@ public final class Occurrence {
     }
 
     public Occurrence(int kind) {
-        this.kind = 1;
+        this.kind = kind;
     }
 
     public boolean isFixed() {
