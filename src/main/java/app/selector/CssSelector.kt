@@ -24,7 +24,7 @@ class CssSelector(
         // attribute
         val attrSelector = if (attributeName != null) "[$attributeName]" else ""
         // attrs
-        val attrsSelector = attributeNames?.joinToString(separator = "']['", prefix = "['", postfix = "']") ?: ""
+        val attrsSelector = attributeNames?.joinToString(separator = "][", prefix = "[", postfix = "]") ?: ""
         // attribute
         val attributeSelector = if (attribute != null) "[${attribute?.name}='${attribute?.value}']" else ""
         // pseudo-class
