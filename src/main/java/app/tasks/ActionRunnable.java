@@ -151,7 +151,7 @@ public final class ActionRunnable implements Runnable {
                     // The pager items are read again here. An item at that index that is not a
                     // PickColorFilter is not updated.
                     final List list2 = addFilterFragment.getPagerAdapter().items;
-                    Object pickColorItem = list2 != null ? list2.get(pickColorIndex) : null;
+                    Object pickColorItem = list2 != null && pickColorIndex >= 0 ? list2.get(pickColorIndex) : null;
                     if (pickColorItem instanceof AddFilterBean.PickColorFilter) {
                         pickColorFilter = (AddFilterBean.PickColorFilter) pickColorItem;
                     } else {
