@@ -37,13 +37,14 @@ public final class ColorLoader extends la.f_2 implements qa.c_2 {
 		try {
 			com.bumptech.glide.manager.b_2 companion = App.companion;
 			Context context = com.bumptech.glide.manager.b_2.b();
-			InputStream open = context.getAssets().open("colors.txt");
-			eh1.j(open, "App.context.assets.open(\"colors.txt\")");
-			int available = open.available();
-			byte[] bytes = new byte[available];
-			open.read(bytes);
-			Charset charset = dd.a_2.a;
-			result = com.bumptech.glide.d_2.F(new StringReader(new String(bytes, charset)));
+			try (InputStream open = context.getAssets().open("colors.txt")) {
+				eh1.j(open, "App.context.assets.open(\"colors.txt\")");
+				int available = open.available();
+				byte[] bytes = new byte[available];
+				open.read(bytes);
+				Charset charset = dd.a_2.a;
+				result = com.bumptech.glide.d_2.F(new StringReader(new String(bytes, charset)));
+			}
 		} catch (Exception e) {
 			result = ha.p_2.A;
 		}
