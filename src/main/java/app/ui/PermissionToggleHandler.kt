@@ -78,9 +78,9 @@ class PermissionToggleHandler(
 
         // 仅在索引有效时删除
         if (granted && index in items.indices) {
-            // The index was found in the adapter's list, so removing the same position here relies
-            // on both lists keeping the same order.
-            this.items.removeAt(index)
+            // The index was found in the adapter's list, so the base list drops the same card by
+            // value rather than by position.
+            this.items.remove(items[index])
             (adapter.items as? MutableList<Any>)?.removeAt(index)
             adapter.notifyItemRemoved(index)
         } else if (!granted && index < 0 && (mode == 1 || mode == 2)) {
