@@ -101,13 +101,9 @@ class ScheduleEditDialog : BaseDialogFragment2(), AdapterView.OnItemSelectedList
     fun resolveTime(): Pair<Int, Int> {
         val initialFilter = if (isEditing) {
             Pair(scheduleInfo.hour, scheduleInfo.minute)
-        } else Pair(
-            Calendar.getInstance()
-                .apply { timeInMillis = System.currentTimeMillis() }
-                .get(Calendar.HOUR_OF_DAY),
-            Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }
-                .get(Calendar.MINUTE)
-        )
+        } else Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }.let {
+            Pair(it.get(Calendar.HOUR_OF_DAY), it.get(Calendar.MINUTE))
+        }
         selectedTime = initialFilter
         return selectedTime!!
     }
