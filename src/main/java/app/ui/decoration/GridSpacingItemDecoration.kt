@@ -56,7 +56,7 @@ internal class GridSpacingItemDecoration(
                 val spanSize = (view.layoutParams as GridLayoutManager.LayoutParams).spanSize
 
                 //如果将头尾两端的item沾满，则不添加边界，列表左右不会有空白距离
-                if (includeEdge && spanSize != 1) {
+                if (includeEdge && spanSize == spanCount) {
                     return
                 }
 
