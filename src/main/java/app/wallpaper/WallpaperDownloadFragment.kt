@@ -308,7 +308,7 @@ class WallpaperDownloadFragment : LayoutFragment(), WallpaperManager.OnColorsCha
                 )
             )
             val share = Intent(Intent.ACTION_SEND)
-            share.type = "image/png"
+            share.type = "image/jpeg"
             share.putExtra(Intent.EXTRA_STREAM, uri)
             startActivity(Intent.createChooser(share, "Share"))
         } catch (e: Exception) {
@@ -408,6 +408,9 @@ class WallpaperDownloadFragment : LayoutFragment(), WallpaperManager.OnColorsCha
      */
     override fun onDestroyView() {
         viewModel.imagesListeners.remove(imagesData)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            wallpaperManager.removeOnColorsChangedListener(this@WallpaperDownloadFragment)
+        }
         super.onDestroyView()
         val fm = childFragmentManager
         dialogFragment?.let {

@@ -179,7 +179,7 @@ public class WallpaperTabTest extends WallpaperTestSupport {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("image/png", send.getType());
+        assertEquals("image/jpeg", send.getType());
         assertNotNull((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
