@@ -294,6 +294,7 @@ class App : OrientationApp(), Application.ActivityLifecycleCallbacks, SharedPref
 
     override fun onActivityDestroyed(activity: Activity) {
         createdActivities -= activity
+        resumedActivities -= activity
     }
 
     override fun onActivityPaused(activity: Activity) {
