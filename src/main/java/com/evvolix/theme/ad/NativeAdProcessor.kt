@@ -455,6 +455,14 @@ open class NativeAdProcessor(
      */
     final override fun onDestroy(owner: h0_2) {
         destroyAd()
+        nativeAd?.let {
+            try {
+                (it as ym).a.y()
+            } catch (e: RemoteException) {
+                AdLogger.logError("", e)
+            }
+        }
+        nativeAd = null
         val logLevel = LogConfig.level
     }
 
