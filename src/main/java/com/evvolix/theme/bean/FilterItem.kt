@@ -71,11 +71,8 @@ data class FilterItem(
     override fun hashCode(): Int {
 
         // 1231 and 1237 are the true and false hash constants that java.lang.Boolean uses.
-        return (sc1.c(type, ((sc1.c(name, (value) * 31
-            , 31) + model) *
-                31
-                ), 31) +
-                (if (default) 1231 else 1237))
+        return sc1.c(type, (value * 31 + model) * 31, 31) +
+                (if (default) 1231 else 1237)
     }
 
     /**
