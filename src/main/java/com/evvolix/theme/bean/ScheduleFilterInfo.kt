@@ -50,7 +50,7 @@ class ScheduleFilterInfo(
     }
 
     override fun hashCode(): Int {
-        return createdTime.hashCode() xor startTime.hashCode()
+        return startTime.hashCode()
     }
 
     companion object CREATOR : Parcelable.Creator<ScheduleFilterInfo> {
