@@ -138,7 +138,6 @@ data class ScheduleInfo(var filterItem: FilterItem,
         result = 31 * result + days.hashCode()
         result = 31 * result + status
         result = 31 * result + modelType
-        result = 31 * result + createdTime.hashCode()
         return result
     }
 
