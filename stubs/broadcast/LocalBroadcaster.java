@@ -28,6 +28,10 @@ public final class LocalBroadcaster {
         manager.registerReceiver(receiver, filter);
     }
 
+    public void unregisterReceiver(BroadcastReceiver receiver) {
+        manager.unregisterReceiver(receiver);
+    }
+
     public boolean sendBroadcast(Intent intent) {
         return manager.sendBroadcast(intent);
     }

@@ -23,6 +23,8 @@ class BrightnessService : Service(), FilterCallback {
 
     private val controller = FilterController()
 
+    private var filterReceiver: FilterReceiver? = null
+
     companion object {
         // True while SuperBrightnessService is connected and drives the filter.
         @JvmStatic
@@ -42,6 +44,7 @@ class BrightnessService : Service(), FilterCallback {
 
         // One receiver handles both the stop and the start action.
         val receiver = FilterReceiver(0, this@BrightnessService)
+        filterReceiver = receiver
         LocalBroadcaster.getInstance(this@BrightnessService).registerReceiver(receiver, IntentFilter("ACTION_STOP_NORMAL_FILTER"))
         LocalBroadcaster.getInstance(this@BrightnessService).registerReceiver(receiver, IntentFilter("ACTION_START_NORMAL_FILTER"))
 
@@ -66,6 +69,9 @@ class BrightnessService : Service(), FilterCallback {
 
     override fun onDestroy() {
         super.onDestroy()
+
+        filterReceiver?.let { LocalBroadcaster.getInstance(this@BrightnessService).unregisterReceiver(it) }
+        filterReceiver = null
 
         try {
             controller.removeOverlay()
