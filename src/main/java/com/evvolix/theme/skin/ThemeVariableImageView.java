@@ -30,8 +30,7 @@ public class ThemeVariableImageView extends AppCompatImageView {
 	public ThemeVariableImageView(Context context, AttributeSet attributeSet) {
 		super(context, attributeSet, 0);
 		NullChecks.checkParameterNotNull(context, "context");
-		// -1 marks "no tint set"; applyTintColor falls back to the title color for any value of 0
-		// or less.
+		// -1 marks "no tint set"; applyTintColor falls back to the title color for that value.
 		this.defaultTintColor = -1;
 		this.tintColor = -1;
 		Resources resources = getContext().getResources();
@@ -59,7 +58,7 @@ public class ThemeVariableImageView extends AppCompatImageView {
 	/** Tints the current drawable with the configured color, or the theme's title color if none is set. */
 	public final void applyTintColor() {
 		int color = this.tintColor;
-		if (color <= 0) {
+		if (color == -1) {
 			Resources resources = getContext().getResources();
 			Resources.Theme theme = getContext().getResources().newTheme();
 			ThreadLocal<TypedValue> typedValueCache = ResourceColors.typedValueCache;
