@@ -21,7 +21,11 @@ class ScheduleReceiver: BroadcastReceiver() {
             putExtras(intent)
             action = intent.action
         }
-        context.startService(serviceIntent)
+        try {
+            context.startService(serviceIntent)
+        } catch (e: IllegalStateException) {
+            // The platform may refuse a service start while the app is in the background.
+        }
         // Queues the following schedule after this one has been handed off.
         ScheduleHelper.scheduleNext()
     }
