@@ -516,7 +516,7 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
                     this,
                     "http://privacy.example/privacy/privacy-policy/?i=1"
                 )
-                lastKeyValue = "navigation_about"
+                lastKeyValue = "navigation_privacy_policy"
             }
             // Logs its own event and returns, so the shared event below is not sent.
             4121 -> {
@@ -548,7 +548,7 @@ class HomeActivity : BaseActivity(), NavigationListener, PermissionListener,
             // The overlay hidden during the ad states below is shown again once the ad is
             // dismissed.
             AdStates.DISMISSED -> {
-                brightnessOverlayLazy.value.show(requestedOrientation == 2)
+                brightnessOverlayLazy.value.show(resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
             }
 
             // The overlay view is only hidden, not removed, so it does not cover the ad. Because
