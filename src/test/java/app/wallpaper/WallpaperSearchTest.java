@@ -66,7 +66,7 @@ public class WallpaperSearchTest extends WallpaperTestSupport {
     }
 
     @Test
-    public void aTagChipSearchesForItsTagAndCloseRemovesTheResults() throws Exception {
+    public void aTagChipSearchesForItsTagAndCloseRemovesTheResultsUntilTheNextSearch() throws Exception {
         ViewGroup chips = activity.findViewById(R.id.flex_layout);
         assertEquals(SearchTags.tags.size(), chips.getChildCount());
 
@@ -76,5 +76,7 @@ public class WallpaperSearchTest extends WallpaperTestSupport {
         activity.findViewById(R.id.iv_close).performClick();
         idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("SearchWallpaper"));
+
+        assertEquals(WallpaperSiteServer.photosFor("nature").size(), wallpapers(search("nature")).size());
     }
 }

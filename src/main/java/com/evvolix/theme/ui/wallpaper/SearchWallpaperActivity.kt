@@ -127,6 +127,7 @@ class SearchWallpaperActivity : ToolbarActivity() {
             inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
 
             val existingFragment = supportFragmentManager.findFragmentByTag(fragmentTag)
+            if (searchFragment == null) searchFragment = existingFragment as? WallpaperWebViewFragment
 
             // allowStateLoss lets the commit go through even after the activity's state has been
             // saved.
@@ -170,6 +171,7 @@ class SearchWallpaperActivity : ToolbarActivity() {
             // removed and the ad is not reloaded either.
             if (existingFragment == null) return
             remove(existingFragment)
+            searchFragment = null
         }
 
         // Reloads the ad once the results are removed.
