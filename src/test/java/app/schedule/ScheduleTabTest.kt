@@ -3,15 +3,18 @@ package app.schedule
 import android.app.Activity
 import android.app.AlarmManager
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.schedule2.ScheduleListFragment
 import app.theme.tasks.ColorFilterManager
 import app.ui.DialogClickHandler
 import app.ui.ScheduleEditDialog
 import app.ui.ScheduleFilterFragment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.bumptech.glide.manager.b_2
 import com.evvolix.theme.R
@@ -216,6 +219,12 @@ class ScheduleTabTest {
         assertEquals(listOf(1, 0, 1, 0, 0, 0, 0), dialog.selectedDays)
         val names = tab.resources.getStringArray(R.array.week_days)
         assertEquals(names[0] + "," + names[2], spinner.adapter.getItem(0))
+        // A day ticked in the spinner's dialog is dropped by its cancel.
+        spinner.performClick()
+        val days = ShadowDialog.getLatestDialog() as AlertDialog
+        days.listView.performItemClick(null, 1, 1)
+        days.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertEquals(listOf(true, false, true, false, false, false, false), spinner.selected.toList())
 
         // Filter: the picker's Custom chip, its second row and OK give the dialog that filter.
         dialog.binding.cardFilter.performClick()

@@ -24,6 +24,9 @@ class MultiSpinner(context: Context, attrs: AttributeSet?) : AppCompatSpinner(co
     @JvmField
     var selected = booleanArrayOf()
 
+    /** Working copy of the flags while the dialog is open; kept only when OK is pressed. */
+    private var pendingChecked = booleanArrayOf()
+
     /** The short day names the schedule dialog hands in, one per item. */
     @JvmField
     var abbreviations: List<Any> = listOf()
@@ -40,19 +43,21 @@ class MultiSpinner(context: Context, attrs: AttributeSet?) : AppCompatSpinner(co
         val builder = am0(context, R.style.AlertDialogStyle)
         builder.s(R.string.select_days)
         val dialogItems = items.toTypedArray()
-        val checked = checkedItems
+        val checked = checkedItems.copyOf()
+        pendingChecked = checked
         // multi choice items, set directly on the builder's params
         val params = builder.C as DialogParams
         params.items = dialogItems
         params.onCheckboxClickListener = this
-        // The same array object as checkedItems; onClick writes toggles into it by index, so
-        // checkedItems must be at least as long as items.
+        // A copy of checkedItems; onClick writes toggles into it by index and OK copies it back,
+        // so checkedItems must be at least as long as items.
         params.checkedItems = checked
         params.isMultiChoice = true
         builder.p(R.string.cancel) { _, _ ->
 
         }
         builder.q(R.string.ok) { _, _ ->
+            checked.copyInto(checkedItems)
             values.takeIf {
                 it.isNullOrEmpty().not()
             }?.let {
@@ -68,7 +73,7 @@ class MultiSpinner(context: Context, attrs: AttributeSet?) : AppCompatSpinner(co
     }
 
     override fun onClick(dialog: DialogInterface?, which: Int, isChecked: Boolean) {
-        checkedItems[which] = isChecked
+        pendingChecked[which] = isChecked
     }
 
     override fun onDismiss(d: DialogInterface?) {
