@@ -140,6 +140,7 @@ class ThemeRecyclerView(
         }
         val loadMoreOn: Boolean = loadMoreEnabled
         var reachedEnd = false
+        var footerRemovalPosted = false
         // The list has left the top, and extent + offset >= range means the bottom is reached;
         // e.g. extent 800 + offset 1200 >= range 2000.
         if (idleState == SCROLL_STATE_IDLE && canScrollVertically(-1)) {
@@ -180,6 +181,7 @@ class ThemeRecyclerView(
             if ((idleState == SCROLL_STATE_IDLE && canScrollVertically(-1))
                 || (idleState == SCROLL_STATE_IDLE && !canScrollVertically(-1) && loadMoreOn)
             ) {
+                footerRemovalPosted = true
                 post {
                     removeFooter()
                 }
@@ -204,7 +206,9 @@ class ThemeRecyclerView(
             }
         }
         // 无法再向下滑动后,调用上拉加载回调
-        if (!canScrollVertically(1) && !loadMoreInProgress) {
+        if (!canScrollVertically(1) && !loadMoreInProgress && !footerRemovalPosted
+            && swipeRefreshLayout?.isRefreshing != true
+        ) {
             loadMoreInProgress = true
             actionListener?.run {
                 (this as ThemeListActionListener).page.loadData(null, false)
