@@ -22,9 +22,10 @@ class WallpaperCommonResource(val urlList: List<String>, val name: String? = "",
     // Picks the url for the given quality type from the url list
     fun downloadLink(type: Int): String {
         return when (urlList.size) {
-            // For one to three urls the index is 2 - type, so type 0 takes index 2 and type 2
-            // takes index 0.
-            1, 2, 3 -> urlList[2 - type]
+            0 -> ""
+            // For one to three urls the index is 2 - type, kept within the list, so type 0 takes
+            // index 2 and type 2 takes index 0.
+            1, 2, 3 -> urlList[(2 - type).coerceIn(0, urlList.size - 1)]
             else -> when (type) {
                 // For longer lists, type 1 takes the middle url; with eight urls that is index 4.
                 0 -> urlList[3]
@@ -51,7 +52,7 @@ class WallpaperCommonResource(val urlList: List<String>, val name: String? = "",
     fun showOriginalUrl(): String {
         val urlSize = urlList.size
         if (urlSize == 0) return ""
-        if (urlSize in 1..5) return urlList[2]
+        if (urlSize in 1..5) return urlList[minOf(2, urlSize - 1)]
         return urlList[3]
     }
 
