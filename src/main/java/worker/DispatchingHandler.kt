@@ -324,7 +324,7 @@ class DispatchingHandler(
                 val data = (p1 as Wallpaper).data
                 // Empty data leaves imageUrl unchanged.
                 if (data.isNotEmpty()) {
-                    val index = Random.nextInt(0, data.size - 1)
+                    val index = Random.nextInt(0, data.size)
                     (target as PreviewState).imageUrl = data[index].src.mediumSrc
                 }
             }
