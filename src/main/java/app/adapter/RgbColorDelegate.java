@@ -75,6 +75,9 @@ public final class RgbColorDelegate extends BaseItemDelegate {
         // The holder is passed to all three sliders. Its callback reads all three values, so it
         // does not matter which slider fires.
         ColorRgbBinding binding = rgbColorViewHolder.binding;
+        ((Slider) binding.redSlider).removeOnChangeListener(rgbColorViewHolder);
+        ((Slider) binding.greenSlider).removeOnChangeListener(rgbColorViewHolder);
+        ((Slider) binding.blueSlider).removeOnChangeListener(rgbColorViewHolder);
         ((Slider) binding.redSlider).addOnChangeListener(rgbColorViewHolder);
         ((Slider) binding.greenSlider).addOnChangeListener(rgbColorViewHolder);
         ((Slider) binding.blueSlider).addOnChangeListener(rgbColorViewHolder);
