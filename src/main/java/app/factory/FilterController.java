@@ -48,7 +48,7 @@ import display.DisplaySettings;
 import util.CoroutineLaunchers;
 import app.collections.ListUtils;
 import app.foreground.ServiceHelper;
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Drives the color overlay from service intents and schedules, and keeps the notification and
@@ -276,7 +276,7 @@ public final class FilterController implements FilterCallback {
                             .setAction("notify_schedule_start_filter")
                             .putExtra("notify_schedule_start_filter", scheduleInfo.getStatus());
 
-                    LocalBroadcaster.getInstance(b_2.b()).sendBroadcast(broadcastIntent);
+                    LocalBroadcastManager.getInstance(b_2.b()).sendBroadcast(broadcastIntent);
                 }
                 break;
             }

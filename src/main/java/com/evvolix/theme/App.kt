@@ -34,7 +34,7 @@ import com.google.android.gms.internal.ads.df
 import com.google.android.gms.internal.ads.ee
 import com.google.android.gms.internal.ads.or
 import com.google.android.gms.internal.ads.yk
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.theme.tasks.ColorFilterManager
 import app.theme.tasks.FilterItemLoadTask
 import app.theme.tasks.FilterModelProvider
@@ -409,8 +409,8 @@ class App : OrientationApp(), Application.ActivityLifecycleCallbacks, SharedPref
         }
 
         fun sendBroadcastAction(action: String) {
-            LocalBroadcaster.get(b_2.b())
-                .send(
+            LocalBroadcastManager.getInstance(b_2.b())
+                .sendBroadcast(
                     Intent(
                         b_2.b(),
                         AppBroadcastReceiver::class.java

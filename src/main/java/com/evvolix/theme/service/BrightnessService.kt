@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.res.Configuration
 import android.os.IBinder
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.evvolix.theme.database.ScheduleInfo
 import display.DisplaySettings
 import app.factory.ComponentFactory
@@ -45,8 +45,8 @@ class BrightnessService : Service(), FilterCallback {
         // One receiver handles both the stop and the start action.
         val receiver = FilterReceiver(0, this@BrightnessService)
         filterReceiver = receiver
-        LocalBroadcaster.getInstance(this@BrightnessService).registerReceiver(receiver, IntentFilter("ACTION_STOP_NORMAL_FILTER"))
-        LocalBroadcaster.getInstance(this@BrightnessService).registerReceiver(receiver, IntentFilter("ACTION_START_NORMAL_FILTER"))
+        LocalBroadcastManager.getInstance(this@BrightnessService).registerReceiver(receiver, IntentFilter("ACTION_STOP_NORMAL_FILTER"))
+        LocalBroadcastManager.getInstance(this@BrightnessService).registerReceiver(receiver, IntentFilter("ACTION_START_NORMAL_FILTER"))
 
         // Settings are loaded and the filter applied only when the accessibility service is not
         // connected, so two services never drive it at once.
@@ -70,7 +70,7 @@ class BrightnessService : Service(), FilterCallback {
     override fun onDestroy() {
         super.onDestroy()
 
-        filterReceiver?.let { LocalBroadcaster.getInstance(this@BrightnessService).unregisterReceiver(it) }
+        filterReceiver?.let { LocalBroadcastManager.getInstance(this@BrightnessService).unregisterReceiver(it) }
         filterReceiver = null
 
         try {

@@ -4,7 +4,7 @@ import android.accessibilityservice.AccessibilityService
 import android.content.Intent
 import android.content.res.Configuration
 import android.view.accessibility.AccessibilityEvent
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.evvolix.theme.database.ScheduleInfo
 import display.DisplaySettings
 import app.factory.ComponentFactory
@@ -126,7 +126,7 @@ class SuperBrightnessService : AccessibilityService(),
     }
 
     fun sendFilterAction(action: String) {
-        val broadcaster: LocalBroadcaster = LocalBroadcaster.getInstance(applicationContext)
+        val broadcaster: LocalBroadcastManager = LocalBroadcastManager.getInstance(applicationContext)
         // Targets FilterReceiver by class, so only that receiver type matches the action.
         val intent: Intent = Intent(this@SuperBrightnessService, FilterReceiver::class.java)
         intent.setAction(action)
