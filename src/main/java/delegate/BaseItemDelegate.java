@@ -48,15 +48,14 @@ public abstract class BaseItemDelegate extends MoreItemBinder {
         onBindViewHolder(holder, item);
     }
 
-    /** The app's delegates call the holder's attaching to the window onViewRecycled (they pair it with onViewDetached). */
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         if (holder instanceof c_2) {
-            onViewRecycled((c_2) holder);
+            onViewAttached((c_2) holder);
         }
     }
 
-    public void onViewRecycled(c_2 holder) {
+    public void onViewAttached(c_2 holder) {
     }
 
     @Override

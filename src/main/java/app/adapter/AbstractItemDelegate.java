@@ -24,8 +24,8 @@ public abstract class AbstractItemDelegate extends BaseItemDelegate {
   }
 
   @Override
-  public void onViewRecycled(@NonNull final androidx.recyclerview.widget.c_2 holder) {
-    onRecycled((BindingHolder) holder);
+  public void onViewAttached(@NonNull final androidx.recyclerview.widget.c_2 holder) {
+    onAttached((BindingHolder) holder);
   }
 
   /**
@@ -39,7 +39,7 @@ public abstract class AbstractItemDelegate extends BaseItemDelegate {
   /**
    * No-op by default; AdItemDelegate overrides it.
    */
-  public void onRecycled(@NonNull BindingHolder holder) {
+  public void onAttached(@NonNull BindingHolder holder) {
     // Default implementation does nothing
   }
 

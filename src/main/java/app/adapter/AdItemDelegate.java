@@ -55,8 +55,8 @@ public final class AdItemDelegate extends AbstractItemDelegate implements Compon
 
 
   @Override
-  public final void onViewRecycled(@NonNull final androidx.recyclerview.widget.c_2 holder) {
-    onRecycled((BindingHolder) holder);
+  public final void onViewAttached(@NonNull final androidx.recyclerview.widget.c_2 holder) {
+    onAttached((BindingHolder) holder);
   }
 
 
@@ -114,7 +114,7 @@ public final class AdItemDelegate extends AbstractItemDelegate implements Compon
 
 
   @Override
-  public final void onRecycled(@NonNull BindingHolder holder) {
+  public final void onAttached(@NonNull BindingHolder holder) {
     switch (kind) {
       case 0:
         BannerAdProcessor bannerProcessor = (BannerAdProcessor) processor;

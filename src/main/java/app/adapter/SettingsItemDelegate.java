@@ -176,7 +176,7 @@ public final class SettingsItemDelegate extends BaseItemDelegate {
   }
 
   @Override
-  public final void onViewRecycled(androidx.recyclerview.widget.c_2 holder) {
+  public final void onViewAttached(androidx.recyclerview.widget.c_2 holder) {
     switch (viewType) {
       case 0: {
         SwitchSettingHolder switchHolder = (SwitchSettingHolder) holder;
