@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback on FilterCardAdapter. Kind 0 takes a Number and runs animator; any other kind takes a
- * View and runs autoSlideAnimator.
+ * View and runs onAddFilter.
  */
 public final class ActionCallback extends Lambda implements functions.ActionFunction {
     public final int kind;
@@ -32,10 +32,10 @@ public final class ActionCallback extends Lambda implements functions.ActionFunc
                 this.owner.animator.invoke();
                 return Unit.INSTANCE;
             default:
-                // The view must be non-null, but it does not change what runs; autoSlideAnimator
+                // The view must be non-null, but it does not change what runs; onAddFilter
                 // runs on every call.
                 eh1.k((View) obj, "it");
-                this.owner.autoSlideAnimator.invoke();
+                this.owner.onAddFilter.invoke();
                 return Unit.INSTANCE;
         }
     }

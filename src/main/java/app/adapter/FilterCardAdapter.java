@@ -59,16 +59,16 @@ public final class FilterCardAdapter extends BaseItemDelegate {
     public final ActionFunction onFilterSelected;
     public final ActionFunction onFilterReset;
     public final FactoryFunction animator;
-    public final FactoryFunction autoSlideAnimator;
+    public final FactoryFunction onAddFilter;
     /** Told when the selected filter changes: the same callback as animator. */
     public final FactoryFunction onChanged;
     
-    public FilterCardAdapter(androidx.fragment.app.i1_2 fragment, FilterActionCallback onFilterSelected, FilterActionCallback onFilterReset, FilterAnimationCallback animator, FilterAnimationCallback autoSlideAnimator) {
+    public FilterCardAdapter(androidx.fragment.app.i1_2 fragment, FilterActionCallback onFilterSelected, FilterActionCallback onFilterReset, FilterAnimationCallback animator, FilterAnimationCallback onAddFilter) {
         lifecycleOwner = fragment;
         this.onFilterSelected = onFilterSelected;
         this.onFilterReset = onFilterReset;
         this.animator = animator;
-        this.autoSlideAnimator = autoSlideAnimator;
+        this.onAddFilter = onAddFilter;
         this.onChanged = animator;
     }
     
