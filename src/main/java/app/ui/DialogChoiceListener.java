@@ -17,7 +17,7 @@ import com.evvolix.theme.ui.home.HomeActivity;
 import com.google.android.gms.internal.ads.eh1;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import activities.ActivityStarter;
+import androidx.core.content.ContextCompat;
 import databinding.ActivityHomeBinding;
 import compat.CompatDelegate;
 import content.ContextHelper;
@@ -103,7 +103,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                     intent.putExtra("android.intent.extra.SUBJECT", "[Feedback][" + str + "]" + homeActivity.getString(R.string.app_name) + "-1.25.02150");
                     intent.putExtra("android.intent.extra.TEXT", "Hi. \n please input your comment: \n\n\n\n\n\n\n\nSent from \t" + Build.MODEL);
                     Object contextLock = ContextHelper.LOCK;
-                    ActivityStarter.startActivity(homeActivity, intent, null);
+                    ContextCompat.startActivity(homeActivity, intent, null);
                     return;
                 }
                 // Fallback when that package is absent: a message/rfc822 intent with the same
