@@ -2,8 +2,8 @@
 package app.flow;
 
 import app.async.SuspendCallback;
-import app.channel.ChannelCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public abstract class CollectingFlow {
-    public abstract Object collect(ChannelCollector collector, SuspendCallback continuation);
+    public abstract Object collect(FlowCollector collector, SuspendCallback continuation);
 }

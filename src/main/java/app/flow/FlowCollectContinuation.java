@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.async.SuspendCallback;
-import app.channel.ChannelCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.coroutine.ResumableContinuation;
 
 /**
@@ -12,7 +12,7 @@ public final class FlowCollectContinuation extends ResumableContinuation {
    public Object result;
    public int label;
    public final CollectingFlow owner;
-   public ChannelCollector callback;
+   public FlowCollector callback;
 
    public FlowCollectContinuation(CollectingFlow owner, SuspendCallback completion) {
       super(completion);
