@@ -47,7 +47,7 @@ import prefs.AppPrefs;
 import display.DisplaySettings;
 import util.CoroutineLaunchers;
 import app.collections.ListUtils;
-import app.foreground.ServiceHelper;
+import androidx.core.app.ServiceCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
@@ -620,7 +620,7 @@ public final class FilterController implements FilterCallback {
         if (Build.VERSION.SDK_INT >= 26) {
             try {
                 if (notifier != null) {
-                    ServiceHelper.stopForeground(service);
+                    ServiceCompat.stopForeground(service, ServiceCompat.STOP_FOREGROUND_REMOVE);
                 }
                 if (notifier != null) {
                     notifier.publish(false);
