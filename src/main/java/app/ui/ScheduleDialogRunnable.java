@@ -8,7 +8,7 @@ import com.evvolix.theme.bean.FilterItem;
 import com.evvolix.theme.database.ScheduleInfo;
 import com.evvolix.theme.view.MultiSpinner;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.collections.CollectionUtils;
 import app.databinding.ScheduleEditBinding;
 import util.CoroutineLaunchers;
@@ -53,7 +53,7 @@ public final class ScheduleDialogRunnable implements Runnable {
                 // done, so weekDays is not appended to a second time.
                 if (this.owner.getBinding().weekDaysSpinner.getAdapter() == null) {
                     String[] weekDayNames = this.owner.getResources().getStringArray(R.array.week_days);
-                    List names = ArrayUtils.toList(weekDayNames);
+                    List names = ArraysKt.toList(weekDayNames);
                     ArrayList weekDays = this.owner.weekDays;
                     if (this.owner.isEditMode) {
                         ScheduleInfo info = this.owner.scheduleInfo;
@@ -112,7 +112,7 @@ public final class ScheduleDialogRunnable implements Runnable {
 
                     ScheduleEditBinding binding = this.owner.getBinding();
                     String[] abbreviationArray = this.owner.getResources().getStringArray(R.array.week_days_abbreviation);
-                    List abbreviations = ArrayUtils.toList(abbreviationArray);
+                    List abbreviations = ArraysKt.toList(abbreviationArray);
                     OwnerRef listener = new OwnerRef(this.owner);
                     MultiSpinner spinner = binding.weekDaysSpinner;
                     // The spinner's state fields are filled in directly before its adapter is set.
