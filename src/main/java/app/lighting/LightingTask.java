@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.sc1;
 
 import adapter.MoreAdapter;
 
-import app.collections.CollectionChecks;
+import kotlin.collections.CollectionsKt;
 
 import app.coroutines.IoDispatchers;
 import app.coroutines.ScopeBlock;
@@ -151,7 +151,7 @@ public final class LightingTask extends LambdaBase implements FactoryFunction {
                 for (Object obj : list) {
                     int i6 = i5 + 1;
                     if (i5 < 0) {
-                        CollectionChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ((FilterItem) obj).setCreateTime(System.currentTimeMillis() + (i5 * 100));
