@@ -20,7 +20,7 @@ import adapter.MoreAdapter;
 import kotlin.collections.CollectionsKt;
 
 import app.coroutines.IoDispatchers;
-import app.coroutines.ScopeBlock;
+import kotlinx.coroutines.JobImpl;
 import views.ViewFinder;
 
 import java.util.ArrayList;
@@ -255,7 +255,7 @@ public final class LightingTask extends LambdaBase implements FactoryFunction {
                 return FilterRepository.instance.provide();
             case 20: {
 				// Scope with its own job, moved onto the shared dispatcher
-				ScopeBlock scopeBlock = new ScopeBlock(null);
+				JobImpl scopeBlock = new JobImpl(null);
 				// Each call builds a fresh scope, so scopes from separate create() calls are
 				// cancelled independently.
 				kotlinx.coroutines.internal.ContextScope scope = ViewFinder.scopeOf(scopeBlock);
