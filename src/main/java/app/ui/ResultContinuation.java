@@ -1,9 +1,9 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.jvm.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends ContinuationFrame {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActivityFlowCollector collector;
