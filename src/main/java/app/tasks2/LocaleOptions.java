@@ -2,7 +2,7 @@ package app.tasks2;
 
 import androidx.lifecycle.d1_2;
 
-import app.sequence.SizeUtils;
+import kotlin.collections.CollectionsKt;
 import app.wallpaper2.AppLog;
 
 import collect.ArrayUtils;
@@ -81,7 +81,7 @@ public abstract class LocaleOptions {
                         // gives 127466.
                         codePoints.add(Integer.valueOf((Character.codePointAt(String.valueOf(upperCase.charAt(j)), 0) - 65) + 127462));
                     }
-                    ArrayList chars = new ArrayList(SizeUtils.sizeOrDefault(codePoints));
+                    ArrayList chars = new ArrayList(CollectionsKt.collectionSizeOrDefault(codePoints, 10));
                     Iterator it = codePoints.iterator();
                     while (it.hasNext()) {
                         chars.add(Character.toChars(((Number) it.next()).intValue()));
