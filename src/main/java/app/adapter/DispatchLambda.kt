@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
-import app.context.ExecutionContext
+import kotlin.coroutines.CoroutineContext
 import databinding.FilterListBinding
 import app.filter.ui.EditFilterListFragment
 import app.function.ActionFunction
@@ -156,7 +156,7 @@ class DispatchLambda(
             }
             else -> {
                 val p0_on_tm = p0 as Throwable
-                val context = captured2 as ExecutionContext
+                val context = captured2 as CoroutineContext
                 ElementCallbacks.invokeCatching(captured0 as ActionFunction, captured1, null)?.let {
                     AppPrefs.handleException(context, it)
                 }

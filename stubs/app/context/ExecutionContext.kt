@@ -1,4 +1,0 @@
-// Stands for kotlin.coroutines.CoroutineContext (kotlin-stdlib).
-package app.context
-
-typealias ExecutionContext = kotlin.coroutines.CoroutineContext
