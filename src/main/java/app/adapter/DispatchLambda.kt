@@ -11,7 +11,7 @@ import app.filter.ui.EditFilterListFragment
 import app.function.ActionFunction
 import json.JsonParser
 import app.lambda.IntHolder
-import app.lambda.LambdaBase
+import kotlin.jvm.internal.Lambda
 import prefs.AppPrefs
 import app.result.UnitResult
 import app.schema.ElementCallbacks
@@ -45,7 +45,7 @@ class DispatchLambda(
     val captured1: Any?,
     val captured2: Any?,
     val idx: Int
-) : LambdaBase(1), ActionFunction {
+) : Lambda<Any?>(1), ActionFunction {
     override fun invoke(p0: Any?): Any? {
         // Indexes 0, 1, 3, 4, 5, 7 and 8 expect a View and go to handleClick; any index above 10
         // expects a Throwable.

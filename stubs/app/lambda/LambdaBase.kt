@@ -1,4 +1,0 @@
-// Stands for kotlin.jvm.internal.Lambda (kotlin-stdlib).
-package app.lambda
-
-typealias LambdaBase = kotlin.jvm.internal.Lambda<Any?>
