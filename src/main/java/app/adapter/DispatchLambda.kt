@@ -13,7 +13,6 @@ import json.JsonParser
 import app.lambda.IntHolder
 import kotlin.jvm.internal.Lambda
 import prefs.AppPrefs
-import app.result.UnitResult
 import app.schema.ElementCallbacks
 import app.theme.tasks.ColorFilterManager
 import app.ui.ScheduleFilterFragment
@@ -137,7 +136,7 @@ class DispatchLambda(
                 // exactly once with the list, which grows only on a successful parse.
                 if (p0_on_tm.isEmpty()) {
                     (captured0 as ActionFunction?)?.invoke(captured1 as List<*>)
-                    return UnitResult
+                    return Unit
                 }
 
                 try {
@@ -151,7 +150,7 @@ class DispatchLambda(
                 }
             }
             10 -> {
-                // This branch returns a Boolean, not UnitResult.
+                // This branch returns a Boolean, not Unit.
                 return matchesAnnotation(p0)
             }
             else -> {
@@ -162,7 +161,7 @@ class DispatchLambda(
                 }
             }
         }
-        return UnitResult
+        return Unit
     }
 
     fun handleClick(view: View) {

@@ -1,4 +1,0 @@
-// Stands for kotlin.Unit (kotlin-stdlib).
-package app.result
-
-typealias UnitResult = Unit
