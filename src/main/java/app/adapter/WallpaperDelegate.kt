@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
 import action.ActionFunction
-import action.ResultHandler
 import app.wallpaper.WallpaperCallback
 import app.wallpaper.WallpaperSaveHandler
 import binding.BaseBinding
@@ -30,7 +29,7 @@ class WallpaperDelegate(
 ) : AbstractItemDelegate() {
 
     /**
-     * The callbacks are kept under the wider ActionFunction and ResultHandler types.
+     * The callbacks are kept under the wider ActionFunction and Function2 types.
      */
     @JvmField
     val shareSource: ActionFunction = shareSource
@@ -39,7 +38,7 @@ class WallpaperDelegate(
     val downloadSource: ActionFunction = downloadSource
 
     @JvmField
-    val previewSource: ResultHandler = previewSource
+    val previewSource: Function2<Any?, Any?, Any?> = previewSource
 
     override fun createBinding(inflater: LayoutInflater, parent: RecyclerView): BaseBinding {
         return inflateBinding(inflater, parent)
