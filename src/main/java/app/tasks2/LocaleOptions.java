@@ -5,7 +5,7 @@ import androidx.lifecycle.d1_2;
 import kotlin.collections.CollectionsKt;
 import app.wallpaper2.AppLog;
 
-import collect.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collect.CollectionUtils;
 import collect.MapUtils;
 
@@ -62,7 +62,7 @@ public abstract class LocaleOptions {
             String code = codes[i];
             // Codes missing from all_locales are skipped, and both lists are only added to
             // together, so they stay aligned.
-            int index = ArrayUtils.indexOf(code, allLocales);
+            int index = ArraysKt.indexOf(allLocales, code);
             if (index >= 0) {
                 String name = allLocaleNames[index];
                 eh1.j(code, "it");
