@@ -20,7 +20,7 @@ import adapter.MoreAdapter;
 import collections.EmptyLists;
 import databinding.FilterCardBinding;
 import app.network.ItemDiffCallback;
-import diffutil.DiffHelper;
+import androidx.recyclerview.widget.DiffUtil;
 import display.DisplaySettings;
 import app.theme.tasks.FilterModelProvider;
 import filter.FilterRefreshListener;
@@ -65,7 +65,7 @@ public final class FilterCardHolder extends RecyclerView.ViewHolder implements C
         itemAdapter.items = newData;
         // The new list is assigned before updates are dispatched, so the adapter already holds it
         // when notified.
-        DiffHelper.calculateDiff(new ItemDiffCallback(oldData, newData, 0), false).dispatchUpdatesTo(itemAdapter);
+        DiffUtil.calculateDiff(new ItemDiffCallback(oldData, newData, 0), false).dispatchUpdatesTo(itemAdapter);
         if (selectedModel.isPrecisely()) {
             int position = (int) selectedModel.getSelectValue();
             // The position passed on runs two past the selection while that stays in range. For
