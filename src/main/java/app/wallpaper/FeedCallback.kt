@@ -5,7 +5,7 @@ import com.evvolix.theme.R
 import com.evvolix.theme.bean.NativeAd
 import app.network.ItemDiffCallback
 import java.util.Timer
-import listdiff.ListDiff
+import androidx.recyclerview.widget.DiffUtil
 
 // One callback class serving several feed observers of the fragment, selected by index.
 class FeedCallback(val index: Int, val owner: HomeFragment) : (Any?) -> Unit {
@@ -90,7 +90,7 @@ class FeedCallback(val index: Int, val owner: HomeFragment) : (Any?) -> Unit {
                         owner.adapter.notifyItemRangeInserted(0, arrayList.size)
                     } else {
                         owner.adapter.items = arrayList
-                        ListDiff.calculateDiff(ItemDiffCallback(currentUi, arrayList, 2), false)
+                        DiffUtil.calculateDiff(ItemDiffCallback(currentUi, arrayList, 2), false)
                             .dispatchUpdatesTo(owner.adapter)
                         owner.binding.recyclerView.removeFooter()
                         if (owner.viewModel.refreshRequested) {
