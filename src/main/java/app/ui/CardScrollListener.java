@@ -9,13 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.eh1;
 
-import recycler.ScrollListener;
-
 /**
  * Listens for scroll changes in RecyclerView and hides or shows the associated CardView
  * depending on the accumulated scroll position.
  */
-public final class CardScrollListener extends ScrollListener {
+public final class CardScrollListener extends RecyclerView.OnScrollListener {
 
     public final HomeScrollState state;
     public final CardView card;
