@@ -9,13 +9,11 @@ import com.evvolix.theme.R;
 import com.google.android.gms.internal.ads.eh1;
 import com.google.android.material.slider.Slider;
 
-import slider.ValueChangeListener;
-
 /**
  * Mode 0 listens on the intensity slider and any other mode on the dim slider. Both store the pair
  * for the current page and reapply the filter.
  */
-public final class SliderChangeListener implements ValueChangeListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
     public final AddFilterFragment host;
     public final int mode;
 
@@ -24,7 +22,7 @@ public final class SliderChangeListener implements ValueChangeListener {
         this.host = addFilterFragment;
     }
 
-    @Override // slider.ValueChangeListener
+    @Override // com.google.android.material.slider.Slider.OnChangeListener
     public final void onValueChange(Slider obj, float f, boolean fromUser) {
         switch (this.mode) {
             default:
