@@ -58,7 +58,7 @@ import functions.ActionFunction;
 import lists.ListUtils;
 import app.network.WeekdayTables;
 import strings.StringUtils;
-import themes.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 import views.ViewFinder;
 import viewext.ViewExtensions;
 
@@ -304,7 +304,7 @@ public final class ItemDelegate extends BaseItemDelegate {
                     // count. In the example above the three chips use colors 0, 2 and 5, and a
                     // single-label list always uses color 0.
                     if (label != null && !StringUtils.isBlank(label)) {
-                        Chip chip = new Chip(new ThemedContext(root.getContext(), R.style.Widget_MyApp_Chip_Choice), null);
+                        Chip chip = new Chip(new ContextThemeWrapper(root.getContext(), R.style.Widget_MyApp_Chip_Choice), null);
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         // These chips are display only, so the padding that would enlarge them to
