@@ -48,7 +48,7 @@ import app.schedule.ScheduleRepository
 import setup.AdsInitListener
 import app.tasks2.LocaleOptions
 import app.tasks2.StartupTask
-import theming.NightMode
+import androidx.appcompat.app.AppCompatDelegate
 import util.AppUtils
 import java.util.HashSet
 import java.util.Locale
@@ -247,10 +247,10 @@ class App : OrientationApp(), Application.ActivityLifecycleCallbacks, SharedPref
             ThemeProviderFactory.create()
         // Stored 1 and 2 pass through unchanged, 3 maps to 0, and 0 or any other value maps to -1.
         when (AppPrefs.sharedPreferences.getInt("key_app_theme_type", 0)) {
-            1 -> NightMode.apply(1)
-            2 -> NightMode.apply(2)
-            3 -> NightMode.apply(0)
-            else -> NightMode.apply(-1)
+            1 -> AppCompatDelegate.setDefaultNightMode(1)
+            2 -> AppCompatDelegate.setDefaultNightMode(2)
+            3 -> AppCompatDelegate.setDefaultNightMode(0)
+            else -> AppCompatDelegate.setDefaultNightMode(-1)
         }
 
         // 延迟执行启动任务
