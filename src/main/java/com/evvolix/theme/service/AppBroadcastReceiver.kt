@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.evvolix.theme.ui.home.HomeActivity
-import text.TextChecks
 import app.ui.ColorTemperatureViewModel
 
 /**
@@ -25,7 +24,7 @@ class AppBroadcastReceiver @JvmOverloads constructor(
         }
         // A missing, empty or blank action is ignored.
         var action: String? = intent.action ?: return
-        if (TextChecks.isBlank(action)) {
+        if (action!!.isBlank()) {
             action = null
         }
         if (action == null) {
