@@ -8,7 +8,7 @@ import com.library.wallpaper.bean.WallpaperSrc;
 import java.util.List;
 
 import databinding.WallpaperPreviewBinding;
-import random.RandomSource;
+import kotlin.random.Random;
 import request.RequestSettings;
 
 public final class WallpaperPreviewHolder extends androidx.recyclerview.widget.c_2 {
@@ -17,7 +17,7 @@ public final class WallpaperPreviewHolder extends androidx.recyclerview.widget.c
      * Random starting wallpaper between 0 and 40, chosen once per holder. It persists across
      * binds, so a rebind shows the same wallpaper while the index stays in range.
      */
-    public int index = RandomSource.DEFAULT.nextInt(0, 40);
+    public int index = Random.Default.nextInt(0, 40);
     public final WallpaperPreviewBinding binding;
 
     public WallpaperPreviewHolder(@NonNull ItemDelegate adapter, @NonNull WallpaperPreviewBinding binding) {

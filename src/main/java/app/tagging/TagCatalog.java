@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import app.wallpaper.WallpaperSupplier;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 import collections.ListUtils;
 
@@ -112,7 +112,7 @@ public final class TagCatalog {
 
         // Picks a random tag; the result is not used.
         Objects.toString(
-            tags.get(RandomSource.DEFAULT.nextInt(0, tags.size())));
+            tags.get(Random.Default.nextInt(0, tags.size())));
 
         // As a static final, tagFilter must be assigned exactly once in this block; doing it last
         // keeps it after the tag list.
