@@ -7,8 +7,6 @@ import androidx.activity.e_2;
 
 import java.util.concurrent.Executor;
 
-import looper.LooperHandler;
-
 import scheduling.Scheduler;
 
 /**
@@ -48,7 +46,7 @@ public final class ExecutorImpl implements Executor
      */
     public ExecutorImpl()
     {
-        final LooperHandler handler = new LooperHandler(Looper.getMainLooper());
+        final Handler handler = new Handler(Looper.getMainLooper());
         this.mode = 2;
         this.target = handler;
     }
