@@ -1,6 +1,6 @@
 package app.wallpaper;
 
-import ob.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import qa.FactoryFunction;
 import ra.LambdaBase;
 
@@ -17,10 +17,10 @@ public final class ErrorMessageLambda extends LambdaBase implements FactoryFunct
       String message;
       switch (k) {
          case 0:
-            message = StringUtils.concat("download failed : ", error.getMessage());
+            message = Intrinsics.stringPlus("download failed : ", error.getMessage());
             break;
          case 1:
-            message = StringUtils.concat("onDestroy ", error.getMessage());
+            message = Intrinsics.stringPlus("onDestroy ", error.getMessage());
             break;
          case 2:
             // Kind 2 and the default use toString, which includes the exception class name.
