@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.OffsetDecoration;
-import recycler.RecyclerState;
 import recycler.SpanLookup;
 
 /**
@@ -16,7 +14,7 @@ import recycler.SpanLookup;
  * spacing between columns) and adds top spacing to each item. With a span count of 1 every side
  * gets spacing.
  */
-public final class GridSpacingDecoration extends OffsetDecoration {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
   /**
    * Asked for the span size of each position when columns are computed.
@@ -37,7 +35,7 @@ public final class GridSpacingDecoration extends OffsetDecoration {
   }
 
   @Override
-  public final void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerState state) {
+  public final void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
     int vSpacing = verticalSpacing;
     int hSpacing = sideSpacing;
     int sc = spanCount;
