@@ -63,7 +63,7 @@ import lazyjava.LazyPackageScope;
 import lazyjava.NotFoundResult;
 import lazyjava.ScopeLambda;
 import lazyjava.SyntheticResult;
-import listutil.ListUtils;
+import kotlin.collections.CollectionsKt;
 import adapter.MoreAdapter;
 import names.ClassId;
 import names.FqName;
@@ -166,7 +166,7 @@ public final class ActionDispatcher
             // selectedIndex can only turn negative through int overflow while counting.
             if (selectedIndex < 0)
             {
-              ListUtils.throwIndexOverflow();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
             if (((TemplateColor)element).getSelected())
@@ -188,7 +188,7 @@ public final class ActionDispatcher
             TemplateColorSelectAction mapper = new TemplateColorSelectAction(position, 1);
             // The mapping sequence is lazy. Building the list forces the mapper to run on every
             // filtered item; the list itself is discarded.
-            ListUtils.materialize(SequenceUtils.toList(new sequences.TransformSequence(filtered, mapper)));
+            CollectionsKt.optimizeReadOnlyList(SequenceUtils.toList(new sequences.TransformSequence(filtered, mapper)));
             Boolean payload = Boolean.TRUE;
             // Both the old and new positions are notified with the same TRUE payload.
             adapter.e(selectedIndex, payload);
@@ -417,7 +417,7 @@ public final class ActionDispatcher
         // result is the declared members, followed by properties with that name.
         if (eh1.b(descriptor.getName(), accessorName))
         {
-          collection = (Collection)ListUtils.listOf(descriptor);
+          collection = (Collection)CollectionsKt.listOf(descriptor);
         }
         else
         {
