@@ -1,7 +1,9 @@
 // Stands for kotlin.jvm.functions.Function0 (kotlin-stdlib); create is invoke.
 package functions;
 
-public interface FactoryFunction<R> extends Action<R> {
+import kotlin.jvm.functions.Function0;
+
+public interface FactoryFunction<R> extends Function0<R> {
     default R create() {
         return invoke();
     }

@@ -16,7 +16,7 @@ import com.evvolix.theme.R;
 import com.evvolix.theme.ui.home.MenuActionViewProvider$1;
 import com.google.android.gms.internal.ads.eh1;
 import compat.CompatActivity;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import functions.FactoryFunction;
 import views.ViewFinder;
@@ -28,7 +28,7 @@ import views.ViewFinder;
 public final class MenuDiscoverViewProvider extends ActionViewProvider {
     public GifDrawable binding;
     public final CompatActivity context;
-    public final Action callback;
+    public final Function0 callback;
 
     public MenuDiscoverViewProvider(CompatActivity context, FactoryFunction callback) {
         eh1.k(context, "context");

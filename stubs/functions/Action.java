@@ -1,7 +1,0 @@
-// Stands for kotlin.jvm.functions.Function0 (kotlin-stdlib).
-package functions;
-
-import kotlin.jvm.functions.Function0;
-
-public interface Action<R> extends Function0<R> {
-}
