@@ -24,7 +24,7 @@ import ui.HomeViewModel;
 import ui.NotificationSettingsCallback;
 
 import util.LogFilter;
-import util.NotificationUtils;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * 处理SharedPreferences中key的改变事件
@@ -136,7 +136,7 @@ public final class SharedPreferenceProcessor implements SharedPreferences.OnShar
                     // Turning this on while system notifications are off opens the settings screen
                     // and stores false again, so this change never starts the notification
                     // service.
-                    if (!NotificationUtils.areNotificationsEnabled(App.Companion.getInstance())) {
+                    if (!NotificationManagerCompat.from(App.Companion.getInstance()).areNotificationsEnabled()) {
                         Intent intent = new Intent();
                         int i = Build.VERSION.SDK_INT;
                         intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
