@@ -245,12 +245,13 @@ class App : OrientationApp(), Application.ActivityLifecycleCallbacks, SharedPref
         AppPrefs.sharedPreferences.registerOnSharedPreferenceChangeListener(FilterModelProvider.INSTANCE)
         AppPrefs.themeProvider =
             ThemeProviderFactory.create()
-        // Stored 1 and 2 pass through unchanged, 3 maps to 0, and 0 or any other value maps to -1.
+        // Stored 1 turns night mode off, 2 on, 3 follows the time of day, and 0 or any other value
+        // follows the system.
         when (AppPrefs.sharedPreferences.getInt("key_app_theme_type", 0)) {
-            1 -> AppCompatDelegate.setDefaultNightMode(1)
-            2 -> AppCompatDelegate.setDefaultNightMode(2)
-            3 -> AppCompatDelegate.setDefaultNightMode(0)
-            else -> AppCompatDelegate.setDefaultNightMode(-1)
+            1 -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            2 -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+            3 -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_AUTO_TIME)
+            else -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         }
 
         // 延迟执行启动任务
