@@ -2,7 +2,7 @@ package app.flow;
 
 import app.async.SuspendCallback;
 import app.coroutine.ResumableContinuation;
-import app.producer.ElementChannel;
+import kotlinx.coroutines.channels.ReceiveChannel;
 import app.relay.ChannelRelay;
 
 /**
@@ -12,7 +12,7 @@ import app.relay.ChannelRelay;
 public final class FlowBuilderContinuation extends ResumableContinuation {
    public Object value;
    public int label;
-   public ElementChannel flow;
+   public ReceiveChannel flow;
    public Mapper block;
    public boolean started;
 
