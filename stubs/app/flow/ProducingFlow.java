@@ -2,8 +2,8 @@
 package app.flow;
 
 import app.async.SuspendCallback;
-import app.producer.ProductCallback;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public abstract class ProducingFlow {
-    public abstract Object produce(ProductCallback callback, SuspendCallback continuation);
+    public abstract Object produce(ProducerScope callback, SuspendCallback continuation);
 }

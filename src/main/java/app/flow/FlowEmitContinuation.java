@@ -2,7 +2,7 @@ package app.flow;
 
 import app.async.SuspendCallback;
 import app.coroutine.ResumableContinuation;
-import app.producer.ProductCallback;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Holds the state of a suspended produce call so it can resume at the stored label with the
@@ -12,7 +12,7 @@ public final class FlowEmitContinuation extends ResumableContinuation {
    public Object result;
    public int label;
    public final ProducingFlow owner;
-   public ProductCallback callback;
+   public ProducerScope callback;
 
    public FlowEmitContinuation(ProducingFlow owner, SuspendCallback completion) {
       super(completion);
