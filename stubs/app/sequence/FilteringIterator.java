@@ -2,6 +2,7 @@
 package app.sequence;
 
 import java.util.Iterator;
+import kotlin.sequences.FilteringSequence;
 
 public final class FilteringIterator<T> implements Iterator<T> {
     private final Iterator<T> iterator;

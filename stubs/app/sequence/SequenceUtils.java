@@ -3,6 +3,7 @@ package app.sequence;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.filter.ui.AddFilterFragment;
 import app.sequence.FilteringIterator;
-import app.sequence.FilteringSequence;
+import kotlin.sequences.FilteringSequence;
 import app.sequence.MappingSequence;
 import app.sequence.SequenceUtils;
 import app.theme.tasks.FilterModelProvider;
