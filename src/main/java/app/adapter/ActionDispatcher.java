@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentManager;
 import app.filter.ui.AddFilterFragment;
 import app.sequence.FilteringIterator;
 import kotlin.sequences.FilteringSequence;
-import app.sequence.MappingSequence;
 import app.sequence.SequenceUtils;
 import app.theme.tasks.FilterModelProvider;
 import app.ui.LanguagesFragment2;
