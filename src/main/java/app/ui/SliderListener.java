@@ -2,14 +2,13 @@ package app.ui;
 
 import app.companion.ScheduleCompanion;
 import app.databinding.ScheduleEditBinding;
-import app.slider.SliderChangeListener;
 import com.google.android.material.slider.Slider;
 
 /**
  * index selects the label: 0 updates firstPercentLabel, any other value updates
  * secondPercentLabel.
  */
-public final class SliderListener implements SliderChangeListener {
+public final class SliderListener implements Slider.OnChangeListener {
     public final int index;
     public final ScheduleEditDialog owner;
 
