@@ -14,7 +14,6 @@ import action.ActionFunction
 import androidx.core.content.res.ResourcesCompat
 import app.ui.base.PurchaseHandler
 import binding.BaseBinding
-import callback.ActionSource
 import com.evvolix.theme.R
 import com.evvolix.theme.bean.RemoveData
 import com.google.android.gms.internal.ads.mk
@@ -38,7 +37,7 @@ class MultiTypeDelegate : AbstractItemDelegate {
 	val viewType: Int
 
 	@JvmField
-	val source: ActionSource
+	val source: Any
 
 	constructor(viewType: Int, source: ActionFunction) : super() {
 		this.viewType = viewType
