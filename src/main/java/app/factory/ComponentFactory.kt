@@ -17,7 +17,7 @@ import com.evvolix.theme.R
 import com.evvolix.theme.database.ScheduleDatabase
 import com.evvolix.theme.ui.more.MoreFragment
 import com.library.wallpaper.bean.Wallpaper
-import concurrency.IoDispatchers
+import kotlinx.coroutines.Dispatchers
 import concurrency.RootJob
 import core.UnitResult
 import app.overlay.DialogController
@@ -106,7 +106,7 @@ class ComponentFactory(val kind: Int) : LambdaBase(0), FactoryFunction {
         if (kind == 9) return ScheduleDatabase.factory.c(b_2.b())
         if (kind == 10) {
             val scope = kotlinx.coroutines.CoroutineScope(RootJob(null))
-            val dispatcher = IoDispatchers.dispatcher
+            val dispatcher = Dispatchers.IO
             // The scope runs on the IO dispatcher under a root job with no parent, so cancelling
             // it affects nothing else.
             return ContextScope(scope.coroutineContext + dispatcher)
