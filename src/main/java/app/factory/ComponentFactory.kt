@@ -18,7 +18,7 @@ import com.evvolix.theme.database.ScheduleDatabase
 import com.evvolix.theme.ui.more.MoreFragment
 import com.library.wallpaper.bean.Wallpaper
 import kotlinx.coroutines.Dispatchers
-import concurrency.RootJob
+import kotlinx.coroutines.Job
 import core.UnitResult
 import app.overlay.DialogController
 import function.FactoryFunction
@@ -105,7 +105,7 @@ class ComponentFactory(val kind: Int) : LambdaBase(0), FactoryFunction {
         if (kind == 8) return ScheduleDatabase.factory.c(b_2.b()).scheduleDao()
         if (kind == 9) return ScheduleDatabase.factory.c(b_2.b())
         if (kind == 10) {
-            val scope = kotlinx.coroutines.CoroutineScope(RootJob(null))
+            val scope = kotlinx.coroutines.CoroutineScope(Job(null))
             val dispatcher = Dispatchers.IO
             // The scope runs on the IO dispatcher under a root job with no parent, so cancelling
             // it affects nothing else.
