@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.f0_2;
 import ad.callback.AdEventType;
 import display.DisplaySettings;
 import app.functions.ActionFunction;
-import app.functions.jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import core.TempDrawablePair;
 import app.lang.UnitResult;
 import app.launch.IntentLauncher;
@@ -31,7 +31,7 @@ import app.theme.tasks.ColorFilterManager;
  * pair result, 5 refreshes premium UI, 6 handles an integer code, and 8 or above forwards ad
  * events.
  */
-public final class HomeActivityHandler extends LambdaBase implements ActionFunction {
+public final class HomeActivityHandler extends Lambda implements ActionFunction {
     public final int kind;
     public final HomeActivity activity;
 

@@ -7,7 +7,7 @@ import com.evvolix.theme.bean.FilterModelTypeBean;
 import com.google.android.gms.internal.ads.eh1;
 
 import app.functions.ActionFunction;
-import app.functions.jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import core.TempDrawablePair;
 import app.lang.UnitResult;
 import app.util.ListUtils;
@@ -19,7 +19,7 @@ import java.util.List;
  * Kind 0 handles a click confirming the selected model. Any other kind receives a number and
  * stores it as the model's tempSelectValue.
  */
-public final class ModelClickHandler extends LambdaBase implements ActionFunction {
+public final class ModelClickHandler extends Lambda implements ActionFunction {
     public final int kind;
     public final ScheduleFilterFragment owner;
 
