@@ -1,6 +1,6 @@
 package app.wallpaper2;
 
-import coroutines.AppScope;
+import kotlinx.coroutines.GlobalScope;
 import coroutines.IoDispatchers;
 
 import fetch.PageFetchTask;
@@ -32,7 +32,7 @@ public final class ResourceLoader {
         // The parameter order shifts: fetch's first function becomes onCursor, the second onError,
         // the third the results callback.
         HtmlParseLambda htmlParseLambda = new HtmlParseLambda(actionFunction3, arrayList, this, actionFunction2, actionFunction);
-        AppScope appScope = AppScope.INSTANCE;
+        GlobalScope appScope = GlobalScope.INSTANCE;
         kotlinx.coroutines.scheduling.d_2 dispatcher = IoDispatchers.SCHEDULER;
         // The work is asynchronous, so fetch returns at once, and every call gets a fresh results
         // list.

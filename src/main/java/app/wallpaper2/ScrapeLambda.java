@@ -4,7 +4,7 @@ import collect.CollectionUtils;
 
 import com.google.android.gms.internal.ads.eh1;
 
-import coroutines.AppScope;
+import kotlinx.coroutines.GlobalScope;
 import coroutines.IoDispatchers;
 
 import it.skrape.selects.CssSelectable;
@@ -88,7 +88,7 @@ public final class ScrapeLambda extends LambdaBase implements ActionFunction {
                 if (str3 != null) {
                     ResourceLoader resourceLoader = this.owner;
                     ScrapeLambda scrapeLambda = new ScrapeLambda(resourceLoader, 0);
-                    AppScope appScope = AppScope.INSTANCE;
+                    GlobalScope appScope = GlobalScope.INSTANCE;
                     kotlinx.coroutines.scheduling.d_2 dispatcher = IoDispatchers.SCHEDULER;
                     // The fetch runs asynchronously on the app scope; its result goes to a new
                     // case 0 lambda with the same owner, after invoke has returned.
