@@ -19,7 +19,7 @@ import app.schedule.DeleteScheduleOnIoSafe;
 import app.schedule.ScheduleRepository;
 import app.schedule.UpdateScheduleOnIoSafe;
 import toast.Toasts;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.evvolix.theme.R;
 import com.evvolix.theme.bean.FilterItem;
 import com.evvolix.theme.database.ScheduleInfo;
@@ -93,7 +93,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 // index only goes negative after int overflow. That would need
                                 // more entries than a list can index.
                                 if (index < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 days += (long) ((Number) o).intValue();

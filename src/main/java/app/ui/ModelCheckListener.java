@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.evvolix.theme.bean.FilterModelTypeBean;
 
 import runtime.IntHolder;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class ModelCheckListener implements CompoundButton.OnCheckedChangeL
             this.selectIndex.value = this.index;
             // The index is stored even when out of range. The model and views update only for a
             // valid index.
-            if (ListUtils.getIndices((Collection) this.allModels).contains(this.selectIndex.value)) {
+            if (CollectionsKt.getIndices((Collection) this.allModels).contains(this.selectIndex.value)) {
                 this.owner.selectedModel = (FilterModelTypeBean) this.allModels.get(this.selectIndex.value);
                 this.owner.updateModelViews();
             }

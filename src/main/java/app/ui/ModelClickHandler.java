@@ -10,7 +10,7 @@ import app.functions.ActionFunction;
 import kotlin.jvm.internal.Lambda;
 import core.TempDrawablePair;
 import app.lang.UnitResult;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class ModelClickHandler extends Lambda implements ActionFunction {
                             return unit;
                         }
                         // An out-of-range position selects nothing but still reaches owner.V().
-                        if (ListUtils.getIndices((Collection) list).contains(position)) {
+                        if (CollectionsKt.getIndices((Collection) list).contains(position)) {
                             FilterItem selected = list.get(position);
                             this.owner.selectedFilter = selected;
                             if (selected != null) {
