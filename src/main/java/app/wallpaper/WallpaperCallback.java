@@ -8,7 +8,7 @@ import app.billing.ProgressUpdateLambda;
 import app.network.ItemDiffCallback;
 import dialog.DialogUtils;
 import kotlinx.coroutines.Deferred;
-import ed.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import g8.Scheduler;
 import core.TempDrawablePair;
 import ga.UnitResult;
@@ -69,7 +69,7 @@ public final class WallpaperCallback extends LambdaBase implements ActionFunctio
                dialog.adProcessor.setActive(false);
                // The download runs on the IO dispatcher. A second coroutine in the same lifecycle
                // scope awaits the deferred result.
-               Deferred job = CoroutineLaunchers.async(CoroutineLaunchers.lifecycleScope(frag), IoDispatchers.io,
+               Deferred job = CoroutineLaunchers.async(CoroutineLaunchers.lifecycleScope(frag), Dispatchers.getIO(),
                   new WallpaperDownloadCoroutine(frag, url, targetSize, null));
                CoroutineLaunchers.launch(CoroutineLaunchers.lifecycleScope(frag), null, new DownloadJobAwaiter(job, null), 3);
             }
