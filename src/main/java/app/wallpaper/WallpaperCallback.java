@@ -9,7 +9,7 @@ import app.network.ItemDiffCallback;
 import dialog.DialogUtils;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
-import g8.Scheduler;
+import androidx.recyclerview.widget.DiffUtil;
 import core.TempDrawablePair;
 import ga.UnitResult;
 import util.CoroutineLaunchers;
@@ -144,7 +144,7 @@ public final class WallpaperCallback extends LambdaBase implements ActionFunctio
             ArrayList newItemList = new ArrayList<>();
             newItemList.addAll((Collection)list);
             frag.adapter.items = newItemList;
-            Scheduler.diff(new ItemDiffCallback(oldItemList, newItemList, 2), false).dispatchTo(frag.adapter);
+            DiffUtil.calculateDiff(new ItemDiffCallback(oldItemList, newItemList, 2), false).dispatchUpdatesTo(frag.adapter);
             return;
          }
          // Kind 1 ignores the list and releases the ad.
