@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import prefs.AppPrefs;
-import reflect.PropertyRef;
 import runtime.IntHolder;
 import text.Strings;
 
