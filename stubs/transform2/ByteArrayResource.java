@@ -3,9 +3,9 @@ package transform2;
 
 import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import resource.ResourceHandle;
+import com.bumptech.glide.load.engine.Resource;
 
-public final class ByteArrayResource extends BytesResource implements ResourceHandle<byte[]> {
+public final class ByteArrayResource extends BytesResource implements Resource<byte[]> {
     public ByteArrayResource(byte[] bytes) {
         super(bytes);
     }

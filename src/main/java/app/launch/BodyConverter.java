@@ -2,11 +2,11 @@ package app.launch;
 
 import load.LoadOptions;
 
-import resource.ResourceHandle;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Turns a loaded resource into another resource, given the load options.
  */
 public interface BodyConverter {
-    ResourceHandle convert(ResourceHandle object, LoadOptions options);
+    Resource convert(Resource object, LoadOptions options);
 }

@@ -60,7 +60,7 @@ import overlay.LaunchResultListener;
 
 import provider.ValueProvider;
 
-import resource.ResourceHandle;
+import com.bumptech.glide.load.engine.Resource;
 
 import shared.SharedObjects;
 
@@ -131,7 +131,7 @@ public class IntentLauncher implements BodyConverter, p_2, n_2, ValueProvider, V
 
 
 	@Override
-    public final ResourceHandle convert(ResourceHandle source, LoadOptions options) {
+    public final Resource convert(Resource source, LoadOptions options) {
         ByteBuffer buffer = ((FrameDecoder) ((AnimatedImage) source.get()).state.frameLoader.decoder).data.asReadOnlyBuffer();
         AtomicReference<byte[]> atomicReference = BufferUtils.bufferRef;
         x1_2 safeArray = null;
