@@ -155,7 +155,7 @@ public class IntentLauncher implements BodyConverter, p_2, n_2, ValueProvider, V
             byteArray = copy;
         }
 
-        return new transform2.ByteArrayResource(byteArray);
+        return new com.bumptech.glide.load.resource.bytes.BytesResource(byteArray);
     }
 
 	/**
