@@ -1,6 +1,6 @@
 package app.launch;
 
-import load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.engine.Resource;
 
@@ -8,5 +8,5 @@ import com.bumptech.glide.load.engine.Resource;
  * Turns a loaded resource into another resource, given the load options.
  */
 public interface BodyConverter {
-    Resource convert(Resource object, LoadOptions options);
+    Resource convert(Resource object, Options options);
 }

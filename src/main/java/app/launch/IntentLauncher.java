@@ -50,7 +50,7 @@ import bytes.BufferUtils;
 
 import gif.FrameDecoder;
 
-import load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
 import modes.ModeHandler;
 
@@ -131,7 +131,7 @@ public class IntentLauncher implements BodyConverter, p_2, n_2, ValueProvider, V
 
 
 	@Override
-    public final Resource convert(Resource source, LoadOptions options) {
+    public final Resource convert(Resource source, Options options) {
         ByteBuffer buffer = ((FrameDecoder) ((AnimatedImage) source.get()).state.frameLoader.decoder).data.asReadOnlyBuffer();
         AtomicReference<byte[]> atomicReference = BufferUtils.bufferRef;
         x1_2 safeArray = null;
