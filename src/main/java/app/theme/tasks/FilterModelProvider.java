@@ -18,7 +18,7 @@ import filter.FilterRefreshListener;
 
 import prefs.AppPrefs;
 
-import support.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -32,7 +32,7 @@ public final class FilterModelProvider implements SharedPreferences.OnSharedPref
      * The list order defines the index stored under "key_filter_model": 0 recommended, 1 classic,
      * 2 custom, 3 bedtime.
      */
-    public static final List filterModels = ListUtils.listOf(new FilterModelTypeBean[]{new FilterModelRecommend(), new FilterModelClassic(), new FilterModelCustom(), new FilterModelBedTime()});
+    public static final List filterModels = CollectionsKt.listOf(new FilterModelTypeBean[]{new FilterModelRecommend(), new FilterModelClassic(), new FilterModelCustom(), new FilterModelBedTime()});
     public static int selectedModelIndex;
     public static final LinkedHashSet listeners = new LinkedHashSet();
     /**

@@ -16,7 +16,6 @@ import core.LazyValue;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;
