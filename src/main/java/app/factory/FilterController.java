@@ -16,7 +16,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.d_2;
 
-import notification.NotificationChecker;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.bumptech.glide.manager.b_2;
 import com.evvolix.theme.App;
@@ -564,7 +564,7 @@ public final class FilterController implements FilterCallback {
     public final void refreshNotification() {
         boolean notifyEnabled =
                 AppPrefs.sharedPreferences.getBoolean("key_app_notification", true)
-                        && new NotificationChecker(b_2.b()).areNotificationsEnabled();
+                        && NotificationManagerCompat.from(b_2.b()).areNotificationsEnabled();
 
         // Returns before the clamp below, so with notifications off displayedBrightness stays
         // unclamped.

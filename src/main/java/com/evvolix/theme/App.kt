@@ -41,7 +41,7 @@ import app.theme.tasks.FilterModelProvider
 import app.theme.tasks.FilterRepository
 import handlers.DelayedPoster
 import kotlinx.coroutines.launch
-import notification.NotificationChecker
+import androidx.core.app.NotificationManagerCompat
 import prefs.AppPrefs
 import provider.ThemeProviderFactory
 import app.schedule.ScheduleRepository
@@ -133,7 +133,7 @@ class App : OrientationApp(), Application.ActivityLifecycleCallbacks, SharedPref
 
                     val disableShowStartServiceTip = AppPrefs.sharedPreferences.getBoolean("key_app_notification", true)
                     if (disableShowStartServiceTip) {
-                        show5 = b_2.b().let { NotificationChecker(it) }.areEnabled()
+                        show5 = b_2.b().let { NotificationManagerCompat.from(it) }.areNotificationsEnabled()
                     }
                     if (show5) {
                         NotificationChannels.prepare()

@@ -9,7 +9,7 @@ import androidx.activity.result.e_2
 import androidx.lifecycle.h0_2
 import androidx.lifecycle.l_2
 
-import notification.NotificationChecker
+import androidx.core.app.NotificationManagerCompat
 
 import com.bumptech.glide.manager.b_2
 
@@ -88,7 +88,7 @@ class SharedPreferenceProcessor(
             // Both the stored setting and the system notification switch must be on. Otherwise it
             // falls through to the activity context.
             val useAppContext = AppPrefs.sharedPreferences.getBoolean("key_app_notification", true) &&
-                    NotificationChecker(b_2.b()).areNotificationsEnabled()
+                    NotificationManagerCompat.from(b_2.b()).areNotificationsEnabled()
             if (useAppContext) {
                 try {
                     context.startService(Intent(b_2.b(), b_2.i()).setAction(updateNotificationCmd))
