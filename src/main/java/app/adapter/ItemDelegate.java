@@ -57,7 +57,7 @@ import enums.EnumUtils;
 import functions.ActionFunction;
 import lists.ListUtils;
 import app.network.WeekdayTables;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import androidx.appcompat.view.ContextThemeWrapper;
 import views.ViewFinder;
 import viewext.ViewExtensions;
@@ -142,7 +142,7 @@ public final class ItemDelegate extends BaseItemDelegate {
                 String currentLocalTimeFormatted = com.bumptech.glide.f_2.A();
                 // A blank result is treated as missing, so the text view is hidden instead of
                 // showing an empty line.
-                if (StringUtils.isBlank(currentLocalTimeFormatted)) {
+                if (StringsKt.isBlank(currentLocalTimeFormatted)) {
                     currentLocalTimeFormatted = null;
                 }
                 View purchaseTime = headerBinding.textView;
@@ -178,7 +178,7 @@ public final class ItemDelegate extends BaseItemDelegate {
                 PermissionItemBean permissionItem = (PermissionItemBean) item;
                 final String message = permissionItem.getTitle();
                 // A null or blank title hides the title view, leaving only the message.
-                final boolean messageBlank = message == null || StringUtils.isBlank(message);
+                final boolean messageBlank = message == null || StringsKt.isBlank(message);
                 LayoutRequestPermissionBinding binding = permissionViewHolder.binding;
                 if (messageBlank) {
                     View permissionTitle = (AppCompatTextView) binding.tvTitle;
@@ -303,7 +303,7 @@ public final class ItemDelegate extends BaseItemDelegate {
                     // color is therefore taken from swatchColors by day position, not by chip
                     // count. In the example above the three chips use colors 0, 2 and 5, and a
                     // single-label list always uses color 0.
-                    if (label != null && !StringUtils.isBlank(label)) {
+                    if (label != null && !StringsKt.isBlank(label)) {
                         Chip chip = new Chip(new ContextThemeWrapper(root.getContext(), R.style.Widget_MyApp_Chip_Choice), null);
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -24,7 +24,7 @@ import databinding.ActivitySearchWallpaperBinding
 import layouts.WidthLayoutParams
 import app.network.DoneActionListener
 import search.SearchTags
-import strings.StringUtils
+import kotlin.jvm.internal.Intrinsics
 import prefs.AppPrefs
 import views.ViewFinder
 import app.wallpaper.SearchWallpaperLambda
@@ -149,7 +149,7 @@ class SearchWallpaperActivity : ToolbarActivity() {
                     }
                 } else {
                     // Reload only when the query differs from the one already shown
-                    if (!StringUtils.isSame(searchFragment!!.viewModel.query, it.trim())) {
+                    if (!Intrinsics.areEqual(searchFragment!!.viewModel.query, it.trim())) {
                         searchFragment!!.refreshNativeAds()
                         searchFragment!!.currentPage = 0
                         searchFragment!!.lastPage = 0
