@@ -5,7 +5,7 @@ import core.TempDrawablePair;
 import ga.UnitResult;
 import kotlin.coroutines.Continuation;
 import la.SuspendLambda;
-import qa.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.progress.ProgressDownloader;
 
@@ -13,7 +13,7 @@ import app.progress.ProgressDownloader;
  * Download coroutine body. It captures fragment, url and target size, and create copies them into
  * a fresh instance for each run.
  */
-public final class WallpaperDownloadCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class WallpaperDownloadCoroutine extends SuspendLambda implements Function2 {
    public final WallpaperDownloadFragment fragment;
    public final String url;
    public final TempDrawablePair targetSize;

@@ -9,14 +9,14 @@ import com.library.wallpaper.bean.PexDataItem;
 import com.library.wallpaper.bean.WallpaperCommonResource;
 
 import ga.UnitResult;
-import qa.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import ra.LambdaBase;
 
 /**
  * Handles a download request for a bitmap. Kind 0 takes a WallpaperCommonResource, and every other
  * kind takes a PexDataItem.
  */
-public final class WallpaperSaveHandler extends LambdaBase implements SuspendFunction2 {
+public final class WallpaperSaveHandler extends LambdaBase implements Function2 {
    public final int kind;
    public final WallpaperDownloadFragment fragment;
 
