@@ -187,7 +187,7 @@ public final class ActionDispatcher
             TemplateColorSelectAction mapper = new TemplateColorSelectAction(position, 1);
             // The mapping sequence is lazy. Building the list forces the mapper to run on every
             // filtered item; the list itself is discarded.
-            CollectionsKt.optimizeReadOnlyList(SequenceUtils.toList(new sequences.TransformSequence(filtered, mapper)));
+            CollectionsKt.optimizeReadOnlyList(SequenceUtils.toList(new kotlin.sequences.TransformingIndexedSequence(filtered, mapper)));
             Boolean payload = Boolean.TRUE;
             // Both the old and new positions are notified with the same TRUE payload.
             adapter.e(selectedIndex, payload);

@@ -14,7 +14,7 @@ import lists.ListUtils;
 import sequences.FilteringSequence;
 import sequences.SequenceIterator;
 import sequences.SequenceUtils;
-import sequences.TransformSequence;
+import kotlin.sequences.TransformingIndexedSequence;
 
 /**
  * Handles a tap on template color intValue. It reports the index, then moves the selection to it
@@ -72,7 +72,7 @@ public final class TemplateIndexSelectAction extends lambdas.LambdaBase implemen
                 FilteringSequence filteringSequence2 = SequenceUtils.filter(CollectionUtils.asSequence((Iterable) list2), d1_2.H);
                 // Colors are reset through TemplateColorSelectAction with intValue as the selected
                 // index.
-                ListUtils.forEachItem(SequenceUtils.toList(new TransformSequence(filteringSequence2, new TemplateColorSelectAction(intValue, i2))));
+                ListUtils.forEachItem(SequenceUtils.toList(new TransformingIndexedSequence(filteringSequence2, new TemplateColorSelectAction(intValue, i2))));
                 Boolean bool = Boolean.TRUE;
                 // Both the old position i and the new position intValue get setItem with TRUE.
                 moreAdapter.setItem(i, bool);
