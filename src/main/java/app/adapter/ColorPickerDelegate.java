@@ -86,10 +86,7 @@ public final class ColorPickerDelegate extends BaseItemDelegate {
         recyclerView.setLayoutManager(layoutManager);
         GridLayoutManager.SpanSizeLookup spanSizeLookup = layoutManager.getSpanSizeLookup();
         eh1.j(spanSizeLookup, "layoutManager.spanSizeLookup");
-        while (recyclerView.getItemDecorationCount() > 0) {
-            recyclerView.removeItemDecorationAt(0);
-        }
-        recyclerView.addItemDecoration(new GridSpacingDecoration(7, spanSizeLookup));
+        GridSpacingDecoration.replaceIn(recyclerView, 7, spanSizeLookup);
         MoreAdapter moreAdapter = templateColorViewHolder.itemAdapter;
         recyclerView.setAdapter(moreAdapter);
         TemplateIndexSelectAction templateIndexSelectAction = new TemplateIndexSelectAction(colorPickerDelegate, templateColorViewHolder);

@@ -34,6 +34,19 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     this.sideSpacing = 16;
   }
 
+  /**
+   * Puts a new spacing on the list in place of any earlier one, so a list that is bound again is
+   * spaced once.
+   */
+  public static void replaceIn(RecyclerView list, int spanCount, GridLayoutManager.SpanSizeLookup spanLookup) {
+    for (int i = list.getItemDecorationCount() - 1; i >= 0; i--) {
+      if (list.getItemDecorationAt(i) instanceof GridSpacingDecoration) {
+        list.removeItemDecorationAt(i);
+      }
+    }
+    list.addItemDecoration(new GridSpacingDecoration(spanCount, spanLookup));
+  }
+
   @Override
   public final void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
     int vSpacing = verticalSpacing;

@@ -72,12 +72,7 @@ public final class TemplateColorAdapter extends d4.c_2 {
         int columns = variableGridLayoutManager.getSpanCount();
         h1.z_2 spanSizeLookup = (h1.z_2) variableGridLayoutManager.getSpanSizeLookup();
         eh1.j(spanSizeLookup, "layoutManager.spanSizeLookup");
-        for (int i = themeRecyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
-            if (themeRecyclerView.getItemDecorationAt(i) instanceof GridSpacingDecoration) {
-                themeRecyclerView.removeItemDecorationAt(i);
-            }
-        }
-        themeRecyclerView.addItemDecoration(new GridSpacingDecoration(columns, spanSizeLookup));
+        GridSpacingDecoration.replaceIn(themeRecyclerView, columns, spanSizeLookup);
         d4.e_2 adapter = holder2.adapter;
         // TemplateColor rows are bound by ItemDelegate mode 9, and their clicks are routed through
         // ActionDispatcher kind 4 with this holder.
