@@ -22,9 +22,6 @@ import com.google.android.gms.internal.ads.eh1;
 
 import functions.ActionFunction;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 /**
  * Delegate for the pick-colour filter row: a camera button, an image button and a seven-column
  * grid of template colours filled from the item's LiveData.
@@ -33,7 +30,6 @@ public final class ColorPickerDelegate extends BaseItemDelegate {
     public final LifecycleOwner lifecycleOwner;
     public final ActionFunction onCameraClick;
     public final ActionFunction onImageClick;
-    private final Map<RecyclerView.ViewHolder, Runnable> observerDetachers = new WeakHashMap<>();
 
     public ColorPickerDelegate(androidx.fragment.app.i1_2 lifecycleOwner, ActionFunction onCameraClick, ActionFunction onImageClick) {
         this.lifecycleOwner = lifecycleOwner;
@@ -93,12 +89,11 @@ public final class ColorPickerDelegate extends BaseItemDelegate {
         moreAdapter.register(TemplateColor.class, new ItemDelegate(9, templateIndexSelectAction));
         // Kind 1 of LiveDataObserver passes each emitted value unchanged to ListSubmitCallback,
         // tied to the delegate's lifecycleOwner rather than to the holder.
-        Runnable previousDetacher = observerDetachers.remove(templateColorViewHolder);
-        if (previousDetacher != null) {
-            previousDetacher.run();
+        if (templateColorViewHolder.stopObserving != null) {
+            templateColorViewHolder.stopObserving.run();
         }
         LiveDataObserver observer = new LiveDataObserver(1, new ListSubmitCallback(templateColorViewHolder));
         pickColorFilter.getLiveData().observe(colorPickerDelegate.lifecycleOwner, observer);
-        observerDetachers.put(templateColorViewHolder, () -> pickColorFilter.getLiveData().removeObserver(observer));
+        templateColorViewHolder.stopObserving = () -> pickColorFilter.getLiveData().removeObserver(observer);
     }
 }

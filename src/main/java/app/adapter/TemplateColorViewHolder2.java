@@ -17,6 +17,9 @@ public final class TemplateColorViewHolder2
   public final ColorPickerDelegate parentAdapter;
 
   public final MoreAdapter itemAdapter = new MoreAdapter();
+
+  /** Removes the observer that the last bind added, so a row bound again observes once. */
+  public Runnable stopObserving;
   
   public static final int DEFAULT_VIEW_TYPE = 0;
 
