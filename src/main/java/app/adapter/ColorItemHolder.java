@@ -16,6 +16,8 @@ public final class ColorItemHolder extends androidx.recyclerview.widget.c_2 {
     public final MoreAdapter adapter;
     /** The nested grid's adapter, under the name the colour-grid tap reads. */
     public final MoreAdapter itemAdapter;
+    /** Removes the observer that the last bind added, so a row bound again observes once. */
+    public Runnable stopObserving;
 
     public ColorItemHolder(TemplateColorAdapter owner, RecyclerLayoutBinding binding) {
         super(binding.getRoot());

@@ -86,7 +86,12 @@ public final class TemplateColorAdapter extends d4.c_2 {
         // instance.
         DispatchLambda dispatchLambda = new DispatchLambda(holder2.owner, arrayList, holder2, 2);
         // The observer is tied to the fragment's lifecycle owner, not to the holder.
-        filters.d(owner, new LiveDataObserver(2, dispatchLambda));
+        if (holder2.stopObserving != null) {
+            holder2.stopObserving.run();
+        }
+        LiveDataObserver observer = new LiveDataObserver(2, dispatchLambda);
+        filters.d(owner, observer);
+        holder2.stopObserving = () -> filters.removeObserver(observer);
         // With an empty cache a loader coroutine is started and bind returns. The observer gets
         // the data once the loader delivers it. Otherwise the cached list goes to the store at
         // once.
