@@ -396,6 +396,11 @@ open class NativeAdProcessor(
         }
         container?.removeAllViews()
         container?.visibility = View.GONE
+        destroyNativeAd()
+    }
+
+    /** Tells the ads SDK that the held native ad is no longer used. */
+    private fun destroyNativeAd() {
         nativeAd?.let {
             try {
                 (it as ym).a.y()
@@ -455,13 +460,7 @@ open class NativeAdProcessor(
      */
     final override fun onDestroy(owner: h0_2) {
         destroyAd()
-        nativeAd?.let {
-            try {
-                (it as ym).a.y()
-            } catch (e: RemoteException) {
-                AdLogger.logError("", e)
-            }
-        }
+        destroyNativeAd()
         nativeAd = null
         val logLevel = LogConfig.level
     }
