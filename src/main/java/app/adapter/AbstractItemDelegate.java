@@ -47,9 +47,8 @@ public abstract class AbstractItemDelegate extends BaseItemDelegate {
   public final void onBindViewHolderWithPayloads(final androidx.recyclerview.widget.c_2 holder, @NonNull final Object item, @NonNull final List payloads) {
     BindingHolder bindingHolder = (BindingHolder) holder;
 
-    if (payloads.isEmpty()) {
-      bindItem(bindingHolder, item);
-    }
+    // No row here updates in part, so a payload rebinds the whole row as an empty list does.
+    bindItem(bindingHolder, item);
   }
 
   /**

@@ -198,6 +198,12 @@ class HomeTabTest {
         val classic = FilterModelProvider.getSelectedModel()
         assertTrue(classic is FilterModelClassic)
         assertEquals(listOf(classic), card.itemAdapter.items)
+        idle()
+        // A card refresh with a payload redraws the temperature row from its stored value.
+        classic.selectValue = 3000f
+        tab.updateFilterCard("notify_filter_card_all")
+        idle()
+        assertEquals("3000K", card.binding.recyclerViewSelector.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_value).text.toString())
 
         home.pickIntensity(card, 5)
         service.takeStarted(home)
